@@ -1,0 +1,24 @@
+package app.ads;
+
+import android.view.View;
+
+import com.inmobi.ads.InMobiNative;
+
+/**
+ * Sends a tap on the view to the InMobi native ad.
+ */
+public final class NativeAdActionListener implements View.OnClickListener {
+    public final InMobiNative nativeAd;
+
+    public NativeAdActionListener(final InMobiNative nativeAd) {
+        this.nativeAd = nativeAd;
+    }
+
+    /**
+     * One call records the click and opens the landing page; the view argument is not read.
+     */
+    @Override
+    public final void onClick(View view) {
+        this.nativeAd.reportAdClickAndOpenLandingPage();
+    }
+}

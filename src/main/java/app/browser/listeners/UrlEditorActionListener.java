@@ -1,0 +1,42 @@
+package app.browser.listeners;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.sytevio.safe.browser.privatebrowser.browsers.WebActivity;
+
+public final class UrlEditorActionListener implements TextView.OnEditorActionListener {
+    public final WebActivity activity;
+
+    public final InputMethodManager inputMethod;
+
+    public UrlEditorActionListener(WebActivity webActivity, InputMethodManager inputMethodManager) {
+        this.activity = webActivity;
+        this.inputMethod = inputMethodManager;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        WebActivity webActivity = this.activity;
+        InputMethodManager inputMethodManager = this.inputMethod;
+        int i2 = WebActivity.DEFAULT_INDEX;
+        // 3 is EditorInfo.IME_ACTION_SEARCH
+        if (i == 3) {
+            String obj = webActivity.binding.urlInput.getText().toString();
+            // Text containing a scheme or ".com" opens as typed. Anything else is appended to
+            // searchUrl, so "cats" becomes searchUrl + "cats".
+            if (obj.contains("https://") || obj.contains("http://") || obj.contains(".com")) {
+                webActivity.addTab(webActivity.binding.urlInput.getText().toString());
+            } else {
+                webActivity.addTab(webActivity.searchUrl + obj);
+            }
+            // The keyboard is hidden and focus cleared only after a submit.
+            inputMethodManager.hideSoftInputFromWindow(webActivity.binding.urlInput.getWindowToken(), 0);
+            webActivity.binding.urlInput.clearFocus();
+            return true;
+        }
+        webActivity.getClass();
+        return false;
+    }
+}

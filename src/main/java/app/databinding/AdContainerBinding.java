@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import com.sytevio.safe.browser.privatebrowser.R;
+
+public final class AdContainerBinding extends AdContainerBaseBinding {
+
+  public static final SparseIntArray sViewsWithIds2;
+
+  static {
+    // Same ids and slots as AdPlaceholderBinding: placeholder text in slot 1, ad frame in slot 2,
+    // root in slot 0, for a count of 3.
+    sViewsWithIds2 = new SparseIntArray();
+    sViewsWithIds2.put(R.id.tv_placeholder, 1);
+    sViewsWithIds2.put(R.id.fl_ads, 2);
+  }
+
+  /**
+   * This long is the per-instance dirty flag, despite its name; the static id map is
+   * sViewsWithIds2.
+   */
+  public long sViewsWithIds;
+
+  public AdContainerBinding(b_2 component, View rootView) {
+    this(component, rootView, ViewDataBinding.x0(component, rootView, 3, null, sViewsWithIds2));
+  }
+
+  private AdContainerBinding(b_2 component, View rootView, Object[] bindings) {
+    super(component, rootView,
+        (FrameLayout) bindings[2],
+        (RelativeLayout) bindings[0],
+        (TextView) bindings[1]);
+    // Replaced with 1 by v0 at the end of the constructor.
+    this.sViewsWithIds = -1;
+    this.rootLayout.setTag(null);
+    rootView.setTag(R.id.dataBinding, this);
+    v0();
+  }
+
+  @Override
+  public final void r0() {
+    synchronized (this) {
+      this.sViewsWithIds = 0;
+    }
+  }
+
+  @Override
+  public final boolean u0() {
+    synchronized (this) {
+      // Nonzero, including the initial -1, means pending.
+      if (this.sViewsWithIds != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public final void v0() {
+    synchronized (this) {
+      this.sViewsWithIds = 1;
+    }
+    y0();
+  }
+
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Shared base for the native ad layouts. Each subclass shown passes binding index 0, the root
+ * view, as adLayout.
+ */
+public abstract class NativeAdBaseBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout adLayout;
+
+  public NativeAdBaseBinding(Object _bindingComponent, View _root, LinearLayout adLayout) {
+    super(_root, 0, _bindingComponent);
+    this.adLayout = adLayout;
+  }
+}

@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds no view fields, so subclasses keep their mapped views as locals only.
+ */
+public abstract class SimpleBaseBinding extends ViewDataBinding {
+  public SimpleBaseBinding(Object _bindingComponent, View _root) {
+    super(_root, 0, _bindingComponent);
+  }
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
+import com.sytevio.safe.browser.privatebrowser.R;
+
+public final class SimpleRootBinding extends PlainBaseBinding {
+
+  public SimpleRootBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    // One slot for the root only. No includes and no id map are passed because nothing else is
+    // mapped.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+  }
+
+  private SimpleRootBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(root, bindingComponent);
+    ((RelativeLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    // v0 leaves dirtyFlags at 0x1, replacing the all-ones initial value.
+    v0();
+  }
+
+  @Override
+  public final void r0() {
+    synchronized(this) {
+        dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean u0() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void v0() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    y0();
+  }
+
+  // dirty flag
+  public long dirtyFlags = 0xffffffffffffffffL;
+}

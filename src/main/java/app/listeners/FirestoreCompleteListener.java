@@ -1,0 +1,59 @@
+package app.listeners;
+
+import android.util.Log;
+
+import app.model.ServerConfig;
+import app.network.RetrofitClient;
+
+import com.sytevio.safe.browser.privatebrowser.MyApplication;
+import com.sytevio.safe.browser.privatebrowser.api.RetrofitServiceAds;
+import com.sytevio.safe.browser.privatebrowser.ui.SplashActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import v7.z0_2;
+
+/** Firestore 앱 설정 문서 조회 완료 콜백. */
+public final class FirestoreCompleteListener implements OnCompleteListener<w9.o_2> {
+
+    public final SplashActivity activity;
+    public FirestoreCompleteListener(SplashActivity a) { this.activity = a; }
+
+    @Override
+    public void onComplete(Task<w9.o_2> task) {
+        hb.a_2 unused = MyApplication.remoteConfig;
+        Log.println(7, "TAG--", "=========onComplete=======");
+        if (task.isSuccessful()) {
+            for (w9.n_2 queryDocumentSnapshot : task.getResult()) {
+                // Only the snapshot matching "app_data" is read. If none matches, this listener
+                // takes no further step.
+                if (queryDocumentSnapshot.b.a.e().equals("app_data")) {
+                    Object document = queryDocumentSnapshot.b();
+                    z0_2.w(document != null, "Object in a QueryDocumentSnapshot should be non-null");
+                    SplashActivity.adsConfig = (ServerConfig) document;
+                    SplashActivity.adsConfig.toString();
+                    hb.a_2 prefManager = MyApplication.remoteConfig;
+                    SplashActivity.imageBaseUrl = SplashActivity.adsConfig.getBase_url();
+                    SplashActivity.lastUpdateUrl = SplashActivity.adsConfig.getBase_url_live();
+                    SplashActivity.lastAdId = SplashActivity.adsConfig.getBase_url_news();
+                    SplashActivity.adRetryCount = SplashActivity.adsConfig.getNews_ads_after();
+
+                    // A null or empty live URL skips the config request and opens the next screen.
+                    // Otherwise the request is sent with the package name and SplashConfigCallback
+                    // takes over.
+                    if (SplashActivity.lastUpdateUrl == null || SplashActivity.lastUpdateUrl.equals("")) {
+                        activity.openNextScreen();
+                    } else {
+                        String packageName = activity.getPackageName();
+                        SplashActivity.apiService = RetrofitClient.getClient().create(RetrofitServiceAds.class);
+                        SplashActivity.apiService.getAds(packageName).enqueue(new SplashConfigCallback(activity));
+                    }
+                }
+            }
+        } else {
+            // A failed query also opens the next screen, so the splash does not wait.
+            Log.println(7, "TAG--", "Error getting documents.".concat(String.valueOf(task.getException())));
+            activity.openNextScreen();
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.listeners;
+
+import android.app.Application;
+
+import app.model.ApiResponse;
+
+import com.sytevio.safe.browser.privatebrowser.MyApplication;
+import com.sytevio.safe.browser.privatebrowser.ads.AppOpenManager;
+import com.sytevio.safe.browser.privatebrowser.ui.SplashActivity;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import app.ads.SplashWelcomeAdsListener;
+import app.ads.SplashHomeAdsListener;
+
+/** 스플래시 앱 설정 API 응답 콜백. */
+public final class SplashConfigCallback implements Callback<ApiResponse> {
+
+    public final SplashActivity activity;
+    public SplashConfigCallback(SplashActivity a) { this.activity = a; }
+
+    @Override
+    public void onFailure(Call<ApiResponse> call, Throwable th) {
+        // On a network failure the splash still moves on to the next screen.
+        th.printStackTrace();
+        th.getMessage();
+        activity.openNextScreen();
+    }
+
+    @Override
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        try {
+            if (response.isSuccessful()) {
+                if (response.body() != null) {
+                    ApiResponse.ResponseData data = response.body().getData();
+
+                    data.getApp().getSoftUpdate();
+                    data.getApp().getForceUpdate();
+
+                    // A missing version field becomes 0.0. A non-numeric one throws
+                    // NumberFormatException, which the catch below turns into opening the next
+                    // screen.
+                    activity.minBid = data.getApp().getSoftUpdate() != null
+                            ? Double.parseDouble(data.getApp().getSoftUpdate()) : 0.0;
+                    activity.maxBid = data.getApp().getForceUpdate() != null
+                            ? Double.parseDouble(data.getApp().getForceUpdate()) : 0.0;
+                    activity.currentBid = data.getApp().getSpecialUpdate() != null
+                            ? Double.parseDouble(data.getApp().getSpecialUpdate()) : 0.0;
+
+                    activity.appName = data.getApp().getName();
+                    activity.adUnitId = data.getApp().getForceTitle();
+                    activity.updateUrl = data.getApp().getSoftTitle();
+                    activity.languageCode = data.getApp().getSpecialTitle();
+                    activity.logoName = data.getApp().getLogo();
+
+                    SplashActivity.adItems = data.getApp().getMoreApp();
+                    SplashActivity.featureFlags = data.getScreenArray();
+
+                    // An absent count becomes 0.
+                    SplashActivity.adLoadCount = data.getApp().getWelcomeMoreAppMax() != null
+                            ? data.getApp().getWelcomeMoreAppMax().intValue() : 0;
+                    SplashActivity.adShowCount = data.getApp().getMoreAppListMax() != null
+                            ? data.getApp().getMoreAppListMax().intValue() : 0;
+
+                    SplashActivity.cacheAdIds(data);
+
+                    SplashActivity.initAdSdks(activity);
+                    SplashActivity.loadFeatureFlags();
+
+                    MyApplication.remoteConfig.a()
+                            .addOnCompleteListener(activity, new SplashWelcomeAdsListener(activity));
+                    MyApplication.remoteConfig.a()
+                            .addOnCompleteListener(activity, new SplashHomeAdsListener(activity));
+                    new AppOpenManager((Application) activity.getApplicationContext());
+
+                    // The first match wins. With version 5, currentBid 0, maxBid 5 and minBid 6,
+                    // only minBid exceeds it, so the soft update dialog shows. currentBid equal to
+                    // version forces an update with languageCode.
+                    if (activity.currentBid == activity.version) {
+                        activity.showUpdateDialog(activity.languageCode, "force");
+                    } else if (activity.maxBid > activity.version) {
+                        activity.showUpdateDialog(activity.adUnitId, "force");
+                    } else if (activity.minBid > activity.version) {
+                        activity.showUpdateDialog(activity.updateUrl, "soft");
+                    } else if (activity.minBid == activity.version) {
+                        MyApplication.remoteConfig.a()
+                                .addOnCompleteListener(activity, new SplashAdLoadListener(activity));
+                    } else {
+                        MyApplication.remoteConfig.a()
+                                .addOnCompleteListener(activity, new SplashAdLoadListener(activity));
+                    }
+                }
+            } else {
+                activity.openNextScreen();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            activity.openNextScreen();
+        }
+    }
+}
