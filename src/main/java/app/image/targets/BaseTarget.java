@@ -2,8 +2,9 @@ package app.image.targets;
 
 import android.graphics.drawable.Drawable;
 
-import t3.Request;
-import x3.Preconditions;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.util.Util;
 
 /**
  * A base Target that implements size and request tracking so other targets don't have to reimplement them.
@@ -22,7 +23,7 @@ public abstract class BaseTarget<T> implements TargetCallbacks<T> {
         int overrideWidth=Integer.MIN_VALUE;
         int overrideHeight=Integer.MIN_VALUE;
 
-        if (!Preconditions.isValidDimensions(overrideWidth, overrideHeight)) {
+        if (!Util.isValidDimensions(overrideWidth, overrideHeight)) {
             throw new IllegalArgumentException(
                     "Width and height must both be > 0 or Target#SIZE_ORIGINAL," + " but given width: " + overrideWidth + " and height: " + overrideHeight);
         }
@@ -54,7 +55,7 @@ public abstract class BaseTarget<T> implements TargetCallbacks<T> {
     }
 
     /**
-     * This is the only load callback here that is not final, so subclasses can react to failures.
+     * Not final, so subclasses can react to failures.
      */
     @Override
     public void onLoadFailed(Drawable errorDrawable) {
@@ -62,7 +63,7 @@ public abstract class BaseTarget<T> implements TargetCallbacks<T> {
     }
 
     @Override
-    public final void onLoadStarted(Drawable placeholderDrawable) {
+    public void onLoadStarted(Drawable placeholderDrawable) {
         //No-op
     }
 
@@ -72,12 +73,12 @@ public abstract class BaseTarget<T> implements TargetCallbacks<T> {
     }
 
     @Override
-    public final void onStart() {
+    public void onStart() {
         //No-op
     }
 
     @Override
-    public final void onStop() {
+    public void onStop() {
         //No-op
     }
 }

@@ -2,8 +2,9 @@ package app.image.targets;
 
 import android.graphics.drawable.Drawable;
 
-import q3.LifecycleListener;
-import t3.Request;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 /**
  * Target of a load request, receiving its size, request and load callbacks.

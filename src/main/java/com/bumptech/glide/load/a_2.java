@@ -1,13 +1,12 @@
 package com.bumptech.glide.load;
 
-import pool.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
-
-import streams.RecyclableBufferedInputStream;
 
 public final class a_2 {
 
@@ -15,7 +14,7 @@ public final class a_2 {
      * Parsers are tried in list order. Returns the first orientation other than -1, or -1 for a
      * null stream or when no parser knows it.
      */
-    public static int a(ByteArrayPool arrayPool, InputStream is,
+    public static int a(ArrayPool arrayPool, InputStream is,
                         List parsers) throws IOException {
         if (null == is) {
             return -1;
@@ -54,7 +53,7 @@ public final class a_2 {
      * Works like the orientation lookup, but for the image type. Returns UNKNOWN for a null stream
      * or when no parser recognises it.
      */
-    public static ImageHeaderParser.ImageType b(ByteArrayPool arrayPool, InputStream is,
+    public static ImageHeaderParser.ImageType b(ArrayPool arrayPool, InputStream is,
                                                 List parsers) throws IOException {
         if (null == is) {
             return ImageHeaderParser.ImageType.UNKNOWN;
