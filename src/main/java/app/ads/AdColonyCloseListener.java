@@ -19,7 +19,7 @@ public final class AdColonyCloseListener extends AdColonyInterstitialListener {
     @Override
     public final void onClosed(AdColonyInterstitial adColonyInterstitial) {
         super.onClosed(adColonyInterstitial);
-        this.callback.onAction();
+        this.callback.onComplete();
     }
 
     @Override

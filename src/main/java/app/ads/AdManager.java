@@ -67,7 +67,6 @@ import com.squareup.picasso.Picasso;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.UnityAdsShowOptions;
-import com.unity3d.services.ads.UnityAdsImplementation;
 import com.unity3d.services.banners.BannerErrorInfo;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
@@ -240,7 +239,7 @@ public final class AdManager {
                 ((ViewGroup) applovinMrec.getParent()).removeView(applovinMrec);
             }
             parentView.addView(applovinMrec);
-            applovinMrec.setRevenueListener(new g4.AdRevenueListener());
+            applovinMrec.setRevenueListener(new AdRevenueListener());
         }
         textView.setVisibility(View.GONE);
     }
@@ -353,7 +352,7 @@ public final class AdManager {
                 // once, without showing anything.
                 String placement = MyApplication.getPref("unity_interstitial");
                 if (placement != null && !placement.equals("")) {
-                    UnityAdsImplementation.show(activity, placement, new UnityAdsShowOptions(), new UnityShowFallbackListener(callback));
+                    UnityAds.show(activity, placement, new UnityAdsShowOptions(), new UnityShowFallbackListener(callback));
                 } else {
                     callback.onComplete();
                 }
@@ -375,7 +374,7 @@ public final class AdManager {
             callback.onComplete();
         }
         // This runs on every path, online or offline, whether or not an ad was shown.
-        q2.AdEventLogger.onInterstitialRequested();
+        util.AdEventLogger.onInterstitialRequested();
     }
 
     /**
@@ -579,7 +578,7 @@ public final class AdManager {
                 // Lifecycle callbacks are attached only when the media carries video.
                 VideoController controller = adData.getMediaContent().getVideoController();
                 if (controller.hasVideoContent()) {
-                    controller.setVideoLifecycleCallbacks(new VideoLifecycleListener2());
+                    controller.setVideoLifecycleCallbacks(new VideoLifecycleListener());
                 }
                 if (inflatedAdView.getParent() != null) {
                     ((ViewGroup) inflatedAdView.getParent()).removeView(inflatedAdView);
@@ -848,7 +847,7 @@ public final class AdManager {
             }
             parentView.addView(admobBannerDisplay);
             // Replaces the listener set at load time, which carried the fallback to AppLovin.
-            admobBannerDisplay.setAdListener(new BannerAdVisibilityListener(textView, parentView));
+            admobBannerDisplay.setAdListener(new BannerAdListener(textView, parentView));
         }
         textView.setVisibility(View.INVISIBLE);
     }
@@ -884,7 +883,7 @@ public final class AdManager {
                 ((ViewGroup) applovinBannerCached.getParent()).removeView(applovinBannerCached);
             }
             parentView.addView(applovinBannerCached);
-            applovinBannerCached.setRevenueListener(new o2.AdConfig());
+            applovinBannerCached.setRevenueListener(new AdRevenueListener());
         }
         textView.setVisibility(View.INVISIBLE);
     }
@@ -903,7 +902,7 @@ public final class AdManager {
                 activity.finish();
             }
         } else {
-            UnityAdsImplementation.show(activity, placementId, new UnityAdsShowOptions(), new UnityShowActivityListener(isIntent, activity, intent, isFinish));
+            UnityAds.show(activity, placementId, new UnityAdsShowOptions(), new UnityShowActivityListener(isIntent, activity, intent, isFinish));
         }
     }
 
@@ -934,7 +933,7 @@ public final class AdManager {
     }
 
     /**
-     * bannerType ADMOB_NATIVE shows a native banner. Any other value, including ADMOB_BANNER,
+     * commonAdType ADMOB_NATIVE shows a native banner. Any other value, including ADMOB_BANNER,
      * shows a regular banner. After showing, the provider is reset and the matching AdMob load
      * starts again.
      */
@@ -942,7 +941,7 @@ public final class AdManager {
         ViewGroup bannerContainer = (ViewGroup) binding.d;
         TextView placeholderText = (TextView) binding.c;
         if (isNetworkConnected((Activity) binding.b)) {
-            if (o2.AdConfig.bannerType.equals("ADMOB_BANNER")) {
+            if (config.AdConfig.commonAdType.equals("ADMOB_BANNER")) {
                 bannerContainer.setVisibility(View.VISIBLE);
                 if (bannerCommonProvider.equals("ADMOB")) {
                     showAdmobBannerAd((FrameLayout) bannerContainer, placeholderText, "abCommon");
@@ -959,7 +958,7 @@ public final class AdManager {
                 }
                 bannerCommonProvider = "ADMOB";
                 loadAdmobBanner((Activity) binding.b, MyApplication.getPref("banner"), "abCommon");
-            } else if (o2.AdConfig.bannerType.equals("ADMOB_NATIVE")) {
+            } else if (config.AdConfig.commonAdType.equals("ADMOB_NATIVE")) {
                 // The native path has no Unity or AdColony step. Those providers only hide the
                 // label.
                 if (nativeAnBannerProvider.equals("ADMOB")) {
@@ -1004,7 +1003,7 @@ public final class AdManager {
         ViewGroup bannerContainer = (ViewGroup) binding.d;
         TextView placeholderText = (TextView) binding.c;
         if (isNetworkConnected((Activity) binding.b)) {
-            if (o2.AdConfig.welcomeBannerType.equals("ADMOB_BANNER_300X250")) {
+            if (config.AdConfig.welcomeAdType.equals("ADMOB_BANNER_300X250")) {
                 bannerContainer.setVisibility(View.VISIBLE);
                 if (banner300WelcomeProvider.equals("ADMOB")) {
                     showAdmobBanner300Ad((FrameLayout) bannerContainer, placeholderText, "asbWelcome");
@@ -1019,7 +1018,7 @@ public final class AdManager {
                 }
                 banner300WelcomeProvider = "ADMOB";
                 loadAdmobBanner300((Activity) binding.b, MyApplication.getPref("banner_300x250_welcome"), "asbWelcome");
-            } else if (o2.AdConfig.welcomeBannerType.equals("ADMOB_NATIVE")) {
+            } else if (config.AdConfig.welcomeAdType.equals("ADMOB_NATIVE")) {
                 bannerContainer.setVisibility(View.VISIBLE);
                 if (nativeAsnWelcomeProvider.equals("ADMOB")) {
                     showAdmobNativeAd((Activity) binding.b, (FrameLayout) bannerContainer, placeholderText, "asnWelcome");
@@ -1127,7 +1126,7 @@ public final class AdManager {
         } else {
             activity.finish();
         }
-        q2.AdEventLogger.onInterstitialRequested();
+        util.AdEventLogger.onInterstitialRequested();
     }
 
     /**
@@ -1773,7 +1772,7 @@ public final class AdManager {
             // first resolves replaces both.
             applovinNativeViewCurrent = maxNativeAdView;
             applovinNativeLoader = new MaxNativeAdLoader(adUnitId, activity);
-            applovinNativeLoader.setRevenueListener(new NativeRevenueListener());
+            applovinNativeLoader.setRevenueListener(new AdRevenueListener());
             applovinNativeLoader.setNativeAdListener(new MaxNativeAdListener() {
                 @Override
                 public final void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd maxAd) {

@@ -22,7 +22,7 @@ public final class InterstitialDismissListener extends InterstitialAdEventListen
     @Override
     public final void onAdDismissed(InMobiInterstitial inMobiInterstitial) {
         super.onAdDismissed(inMobiInterstitial);
-        this.callback.onAction();
+        this.callback.onComplete();
     }
 
     @Override

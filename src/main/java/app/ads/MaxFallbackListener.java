@@ -19,15 +19,15 @@ public final class MaxFallbackListener implements MaxAdListener {
     }
 
     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        this.fallback.proceed();
+        this.fallback.onComplete();
     }
 
     public void onAdLoadFailed(String adUnitId, MaxError maxError) {
-        this.fallback.proceed();
+        this.fallback.onComplete();
     }
 
     public void onAdHidden(MaxAd maxAd) {
-        this.fallback.proceed();
+        this.fallback.onComplete();
 
     }
 

@@ -8,7 +8,7 @@ import com.unity3d.ads.UnityAds;
 
 import java.util.Objects;
 
-import events.AdEventLogger;
+import util.AdEventLogger;
 
 /**
  * Unity counterpart of the activity callback. Its flags are primitive booleans, so the callbacks

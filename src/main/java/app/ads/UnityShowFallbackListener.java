@@ -5,7 +5,7 @@ import com.unity3d.ads.UnityAds;
 
 import java.util.Objects;
 
-import events.AdEventLogger;
+import util.AdEventLogger;
 
 /**
  * Logs the end of the show and then runs the fallback, whether the ad completed or failed; start
@@ -21,7 +21,7 @@ public final class UnityShowFallbackListener implements IUnityAdsShowListener {
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
         Objects.toString(error);
         AdEventLogger.onAdShowEnded();
-        this.fallback.proceed();
+        this.fallback.onComplete();
     }
 
     public void onUnityAdsShowStart(String placementId) {
@@ -33,6 +33,6 @@ public final class UnityShowFallbackListener implements IUnityAdsShowListener {
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
         Objects.toString(state);
         AdEventLogger.onAdShowEnded();
-        this.fallback.proceed();
+        this.fallback.onComplete();
     }
 }

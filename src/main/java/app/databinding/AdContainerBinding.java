@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sytevio.safe.browser.privatebrowser.R;
 
@@ -29,11 +29,11 @@ public final class AdContainerBinding extends AdContainerBaseBinding {
    */
   public long sViewsWithIds;
 
-  public AdContainerBinding(b_2 component, View rootView) {
-    this(component, rootView, ViewDataBinding.x0(component, rootView, 3, null, sViewsWithIds2));
+  public AdContainerBinding(DataBindingComponent component, View rootView) {
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 3, null, sViewsWithIds2));
   }
 
-  private AdContainerBinding(b_2 component, View rootView, Object[] bindings) {
+  private AdContainerBinding(DataBindingComponent component, View rootView, Object[] bindings) {
     super(component, rootView,
         (FrameLayout) bindings[2],
         (RelativeLayout) bindings[0],
@@ -42,18 +42,18 @@ public final class AdContainerBinding extends AdContainerBaseBinding {
     this.sViewsWithIds = -1;
     this.rootLayout.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void r0() {
+  public final void executeBindings() {
     synchronized (this) {
       this.sViewsWithIds = 0;
     }
   }
 
   @Override
-  public final boolean u0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // Nonzero, including the initial -1, means pending.
       if (this.sViewsWithIds != 0) {
@@ -64,11 +64,11 @@ public final class AdContainerBinding extends AdContainerBaseBinding {
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.sViewsWithIds = 1;
     }
-    y0();
+    requestRebind();
   }
 
 }

@@ -21,9 +21,19 @@ public abstract class AdPlaceholderBaseBinding extends ViewDataBinding {
 
   public AdPlaceholderBaseBinding(Object _bindingComponent, View _root,
       FrameLayout adContainer, RelativeLayout rootLayout, TextView placeholderText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.adContainer = adContainer;
     this.rootLayout = rootLayout;
     this.placeholderText = placeholderText;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

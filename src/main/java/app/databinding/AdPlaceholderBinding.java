@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sytevio.safe.browser.privatebrowser.R;
 
@@ -28,11 +28,11 @@ public final class AdPlaceholderBinding extends AdPlaceholderBaseBinding {
 
   public long mDirtyFlags;
 
-  public AdPlaceholderBinding(b_2 component, View rootView) {
-    this(component, rootView, ViewDataBinding.x0(component, rootView, 3, null, sViewsWithIds));
+  public AdPlaceholderBinding(DataBindingComponent component, View rootView) {
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 3, null, sViewsWithIds));
   }
 
-  private AdPlaceholderBinding(b_2 component, View rootView, Object[] bindings) {
+  private AdPlaceholderBinding(DataBindingComponent component, View rootView, Object[] bindings) {
     // Arguments follow the base order adContainer, rootLayout, placeholderText, so the slots go 2,
     // 0, 1.
     super(component, rootView,
@@ -43,18 +43,18 @@ public final class AdPlaceholderBinding extends AdPlaceholderBaseBinding {
     this.rootLayout.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
     // Runs after both tags are set and leaves the flag at 1.
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void r0() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean u0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -64,11 +64,11 @@ public final class AdPlaceholderBinding extends AdPlaceholderBaseBinding {
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1;
     }
-    y0();
+    requestRebind();
   }
 
 }

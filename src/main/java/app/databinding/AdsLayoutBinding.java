@@ -46,7 +46,7 @@ public final class AdsLayoutBinding extends ItemBaseBinding {
         this.includedAds = (AdContainerBaseBinding) bindings[1];
         // link the included layout back to this binding
         if (this.includedAds != null) {
-            this.includedAds.B0 = this;
+            setContainedBinding(this.includedAds);
         }
         RelativeLayout rl_main = (RelativeLayout)bindings[0] ;
         rl_main.setTag(null);
@@ -85,7 +85,7 @@ public final class AdsLayoutBinding extends ItemBaseBinding {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        includedAds.s0();
+        executeBindingsOn(includedAds);
     }
 
 }

@@ -22,9 +22,9 @@ public final class AppItemBinding extends ItemBaseBinding {
     
     static {
         VIEW_IDS = new SparseIntArray();
-        AppItemBinding.VIEW_IDS.put(R.ViewIds.appimage, 1);
-        AppItemBinding.VIEW_IDS.put(R.ViewIds.tvname, 2);
-        AppItemBinding.VIEW_IDS.put(R.ViewIds.addbtn, 3);
+        AppItemBinding.VIEW_IDS.put(R.id.appimage, 1);
+        AppItemBinding.VIEW_IDS.put(R.id.tvname, 2);
+        AppItemBinding.VIEW_IDS.put(R.id.addbtn, 3);
     }
 
     public AppItemBinding(final DataBindingComponent bindingComponent, final View view) {
@@ -39,19 +39,19 @@ public final class AppItemBinding extends ItemBaseBinding {
         final TextView tvName = (TextView) bindings[2];
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        this.v0();
+        view.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void r0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean u0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -61,11 +61,11 @@ public final class AppItemBinding extends ItemBaseBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // After this, u0 reports true until r0 resets the flags to 0.
-        this.y0();
+        this.requestRebind();
     }
 }

@@ -33,29 +33,29 @@ public final class AppsListBinding extends SimpleBaseBinding {
     TextView headText = (TextView) bindings[2];
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void r0() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean u0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 
   // dirty flag

@@ -54,7 +54,7 @@ public final class AppsMenuBinding extends SimpleBaseBinding {
         this.includedAds = (AdContainerBaseBinding) bindings[1];
         // link the included layout back to this binding
         if (this.includedAds != null) {
-            this.includedAds.B0 = this;
+            setContainedBinding(this.includedAds);
         }
         RelativeLayout rl_main = (RelativeLayout)bindings[0] ;
         rl_main.setTag(null);
@@ -93,7 +93,7 @@ public final class AppsMenuBinding extends SimpleBaseBinding {
             dirtyFlags = 0L;
         }
         // The included layout is handled after this binding's flags are cleared.
-        includedAds.s0();
+        executeBindingsOn(includedAds);
     }
 
 }

@@ -22,10 +22,10 @@ public final class BookmarkItemBinding extends ItemTextBaseBinding {
     
     static {
         VIEW_IDS = new SparseIntArray();
-        BookmarkItemBinding.VIEW_IDS.put(R.ViewIds.tvLetter, 1);
-        BookmarkItemBinding.VIEW_IDS.put(R.ViewIds.tvName, 2);
-        BookmarkItemBinding.VIEW_IDS.put(R.ViewIds.tvBookmark, 3);
-        BookmarkItemBinding.VIEW_IDS.put(R.ViewIds.btnremove, 4);
+        BookmarkItemBinding.VIEW_IDS.put(R.id.tvLetter, 1);
+        BookmarkItemBinding.VIEW_IDS.put(R.id.tvName, 2);
+        BookmarkItemBinding.VIEW_IDS.put(R.id.tvBookmark, 3);
+        BookmarkItemBinding.VIEW_IDS.put(R.id.btnremove, 4);
     }
 
     public BookmarkItemBinding(final DataBindingComponent bindingComponent, final View view) {
@@ -39,19 +39,19 @@ public final class BookmarkItemBinding extends ItemTextBaseBinding {
         super(bindingComponent, view, (ImageView) bindings[4], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        this.v0();
+        view.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void r0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean u0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -61,10 +61,10 @@ public final class BookmarkItemBinding extends ItemTextBaseBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.y0();
+        this.requestRebind();
     }
 }

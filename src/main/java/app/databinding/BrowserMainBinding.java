@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytevio.safe.browser.privatebrowser.R;
@@ -38,11 +38,11 @@ public final class BrowserMainBinding extends MenuBaseBinding {
   public long mDirtyFlags;
   public final FrameLayout rootLayout;
 
-  public BrowserMainBinding(b_2 component, View rootView) {
-    this(component, rootView, ViewDataBinding.x0(component, rootView, 9, null, sViewsWithIds));
+  public BrowserMainBinding(DataBindingComponent component, View rootView) {
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 9, null, sViewsWithIds));
   }
 
-  private BrowserMainBinding(b_2 component, View rootView, Object[] bindings) {
+  private BrowserMainBinding(DataBindingComponent component, View rootView, Object[] bindings) {
     // Arguments are positional: slots 8, 3, 6, 7, 4 are imgadd, imgback, imgbookmark, imghistry
     // and rvtabs. A swap among the four ImageViews still compiles.
     super(component, rootView,
@@ -62,11 +62,11 @@ public final class BrowserMainBinding extends MenuBaseBinding {
     // Stores this binding on the root view under the R.id.dataBinding key.
     rootView.setTag(R.id.dataBinding, this);
     // Called last, once every field and tag above is set.
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void r0() {
+  public final void executeBindings() {
     // The flag is a long, and Java does not make long writes atomic without a lock; r0, u0 and v0
     // all lock on this.
     synchronized (this) {
@@ -75,7 +75,7 @@ public final class BrowserMainBinding extends MenuBaseBinding {
   }
 
   @Override
-  public final boolean u0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -85,11 +85,11 @@ public final class BrowserMainBinding extends MenuBaseBinding {
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1;
     }
-    y0();
+    requestRebind();
   }
 
 }

@@ -29,7 +29,7 @@ public abstract class BrowserMenuBaseBinding extends ViewDataBinding {
                                       ImageView refreshIcon,LinearLayout shareButton,LinearLayout rootLayout
     ) {
         // Zero is passed for the superclass's integer argument.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.addTabButton = addTabButton;
         this.bookmarkButton = bookmarkButton;
         this.bookmarksButton = bookmarksButton;
@@ -39,5 +39,15 @@ public abstract class BrowserMenuBaseBinding extends ViewDataBinding {
         this.refreshIcon = refreshIcon;
         this.shareButton = shareButton;
         this.rootLayout = rootLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

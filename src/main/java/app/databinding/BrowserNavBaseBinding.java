@@ -42,7 +42,7 @@ public abstract class BrowserNavBaseBinding extends ViewDataBinding {
   public BrowserNavBaseBinding(Object _bindingComponent, View _root, ImageView backButton,
       ImageView forwardButton, ImageView homeButton, ImageView menuButton, ImageView tabsButton,
       MaterialProgressBar progressBar, SwipeRefreshLayout swipeRefresh, WebView webView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.forwardButton = forwardButton;
     this.homeButton = homeButton;
@@ -51,5 +51,15 @@ public abstract class BrowserNavBaseBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.swipeRefresh = swipeRefresh;
     this.webView = webView;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

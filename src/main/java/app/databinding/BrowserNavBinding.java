@@ -33,29 +33,29 @@ public final class BrowserNavBinding extends BrowserNavBaseBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Leaves dirtyFlags at 0x1 and calls y0 once construction is complete.
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void r0() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean u0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 
   // dirty flag

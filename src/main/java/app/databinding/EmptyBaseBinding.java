@@ -9,6 +9,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EmptyBaseBinding extends ViewDataBinding {
     public EmptyBaseBinding(View root, Object bindingComponent) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

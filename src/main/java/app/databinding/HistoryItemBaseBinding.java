@@ -22,9 +22,19 @@ public abstract class HistoryItemBaseBinding extends ViewDataBinding {
     }
 
     public HistoryItemBaseBinding(final Object o, final View view, final ImageView btnRemove, final TextView tvHistory, final TextView tvName) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.btnRemove = btnRemove;
         this.tvHistory = tvHistory;
         this.tvName = tvName;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,9 +21,9 @@ public final class HistoryItemBinding extends HistoryItemBaseBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        HistoryItemBinding.VIEW_IDS.put(R.ViewIds.tvName, 1);
-        HistoryItemBinding.VIEW_IDS.put(R.ViewIds.tvHistory, 2);
-        HistoryItemBinding.VIEW_IDS.put(R.ViewIds.btnremove, 3);
+        HistoryItemBinding.VIEW_IDS.put(R.id.tvName, 1);
+        HistoryItemBinding.VIEW_IDS.put(R.id.tvHistory, 2);
+        HistoryItemBinding.VIEW_IDS.put(R.id.btnremove, 3);
     }
 
     public HistoryItemBinding(final DataBindingComponent bindingComponent, final View view) {
@@ -36,19 +36,19 @@ public final class HistoryItemBinding extends HistoryItemBaseBinding {
         super(bindingComponent, view, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        this.v0();
+        view.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void r0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean u0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -58,11 +58,11 @@ public final class HistoryItemBinding extends HistoryItemBaseBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         // The flags stay 1 until r0 clears them, so u0 returns true until then.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.y0();
+        this.requestRebind();
     }
 }

@@ -20,8 +20,18 @@ public abstract class HistoryListBaseBinding extends ViewDataBinding {
    */
   public HistoryListBaseBinding(Object _bindingComponent, View _root,
       RecyclerView historyList, ImageView clearView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.historyList = historyList;
     this.clearView = clearView;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

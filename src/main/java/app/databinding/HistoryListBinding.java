@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytevio.safe.browser.privatebrowser.R;
@@ -27,11 +27,11 @@ public final class HistoryListBinding extends HistoryListBaseBinding {
 
   public long mDirtyFlags;
 
-  public HistoryListBinding(b_2 component, View rootView) {
-    this(component, rootView, ViewDataBinding.x0(component, rootView, 6, null, sViewsWithIds));
+  public HistoryListBinding(DataBindingComponent component, View rootView) {
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 6, null, sViewsWithIds));
   }
 
-  private HistoryListBinding(b_2 component, View rootView, Object[] bindings) {
+  private HistoryListBinding(DataBindingComponent component, View rootView, Object[] bindings) {
     // Slot 2 becomes historyList and slot 1 becomes clearView, the reverse of the map order.
     super(component, rootView,
         (RecyclerView) bindings[2],
@@ -44,18 +44,18 @@ public final class HistoryListBinding extends HistoryListBaseBinding {
     this.mDirtyFlags = -1;
     ((RelativeLayout) bindings[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void r0() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean u0() {
+  public final boolean hasPendingBindings() {
     // True for any nonzero flag, so the initial -1 also reads as pending.
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
@@ -66,11 +66,11 @@ public final class HistoryListBinding extends HistoryListBaseBinding {
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1;
     }
-    y0();
+    requestRebind();
   }
 
 }

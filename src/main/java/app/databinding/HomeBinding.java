@@ -30,7 +30,7 @@ public final class HomeBinding extends MainBaseBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
-    public final AppsBaseBinding mboundView8;
+    public final EmptyBaseBinding mboundView8;
 
     
     static {
@@ -47,40 +47,40 @@ public final class HomeBinding extends MainBaseBinding {
         VIEW_IDS = viewIds;
         // Views found by ID fill slots 6 to 43. The constructor casts bindings[i] by these
         // numbers, so changing one here means changing the matching cast.
-        viewIds.put(R.ViewIds.include_header, 6);
-        VIEW_IDS.put(R.ViewIds.appBarLayout, 11);
-        VIEW_IDS.put(R.ViewIds.swipe, 12);
-        VIEW_IDS.put(R.ViewIds.nested, 13);
-        VIEW_IDS.put(R.ViewIds.iv_weather, 14);
-        VIEW_IDS.put(R.ViewIds.iv_covid, 15);
-        VIEW_IDS.put(R.ViewIds.iv_curruncy, 16);
-        VIEW_IDS.put(R.ViewIds.iv_cricket, 17);
-        VIEW_IDS.put(R.ViewIds.iv_translator, 18);
-        VIEW_IDS.put(R.ViewIds.iv_calc, 19);
-        VIEW_IDS.put(R.ViewIds.iv_sport, 20);
-        VIEW_IDS.put(R.ViewIds.youtube_btn, 21);
-        VIEW_IDS.put(R.ViewIds.instagram_btn, 22);
-        VIEW_IDS.put(R.ViewIds.fb_btn, 23);
-        VIEW_IDS.put(R.ViewIds.twitter_btn, 24);
-        VIEW_IDS.put(R.ViewIds.reddit_btn, 25);
-        VIEW_IDS.put(R.ViewIds.tumblr_btn, 26);
-        VIEW_IDS.put(R.ViewIds.tiktok_btn, 27);
-        VIEW_IDS.put(R.ViewIds.amazon_btn, 28);
-        VIEW_IDS.put(R.ViewIds.netflix_btn, 29);
-        VIEW_IDS.put(R.ViewIds.prime_btn, 30);
-        VIEW_IDS.put(R.ViewIds.flipkart_btn, 31);
-        VIEW_IDS.put(R.ViewIds.mx_takatak_btn, 32);
-        VIEW_IDS.put(R.ViewIds.mx_player_btn, 33);
-        VIEW_IDS.put(R.ViewIds.moj_btn, 34);
-        VIEW_IDS.put(R.ViewIds.josh_btn, 35);
-        VIEW_IDS.put(R.ViewIds.zee5_btn, 36);
-        VIEW_IDS.put(R.ViewIds.myntra_btn, 37);
-        VIEW_IDS.put(R.ViewIds.rvapps, 38);
-        VIEW_IDS.put(R.ViewIds.ll_news, 39);
-        VIEW_IDS.put(R.ViewIds.shimmer, 40);
-        VIEW_IDS.put(R.ViewIds.rvnews, 41);
-        VIEW_IDS.put(R.ViewIds.progress, 42);
-        VIEW_IDS.put(R.ViewIds.left_drawer, 43);
+        viewIds.put(R.id.include_header, 6);
+        VIEW_IDS.put(R.id.appBarLayout, 11);
+        VIEW_IDS.put(R.id.swipe, 12);
+        VIEW_IDS.put(R.id.nested, 13);
+        VIEW_IDS.put(R.id.iv_weather, 14);
+        VIEW_IDS.put(R.id.iv_covid, 15);
+        VIEW_IDS.put(R.id.iv_curruncy, 16);
+        VIEW_IDS.put(R.id.iv_cricket, 17);
+        VIEW_IDS.put(R.id.iv_translator, 18);
+        VIEW_IDS.put(R.id.iv_calc, 19);
+        VIEW_IDS.put(R.id.iv_sport, 20);
+        VIEW_IDS.put(R.id.youtube_btn, 21);
+        VIEW_IDS.put(R.id.instagram_btn, 22);
+        VIEW_IDS.put(R.id.fb_btn, 23);
+        VIEW_IDS.put(R.id.twitter_btn, 24);
+        VIEW_IDS.put(R.id.reddit_btn, 25);
+        VIEW_IDS.put(R.id.tumblr_btn, 26);
+        VIEW_IDS.put(R.id.tiktok_btn, 27);
+        VIEW_IDS.put(R.id.amazon_btn, 28);
+        VIEW_IDS.put(R.id.netflix_btn, 29);
+        VIEW_IDS.put(R.id.prime_btn, 30);
+        VIEW_IDS.put(R.id.flipkart_btn, 31);
+        VIEW_IDS.put(R.id.mx_takatak_btn, 32);
+        VIEW_IDS.put(R.id.mx_player_btn, 33);
+        VIEW_IDS.put(R.id.moj_btn, 34);
+        VIEW_IDS.put(R.id.josh_btn, 35);
+        VIEW_IDS.put(R.id.zee5_btn, 36);
+        VIEW_IDS.put(R.id.myntra_btn, 37);
+        VIEW_IDS.put(R.id.rvapps, 38);
+        VIEW_IDS.put(R.id.ll_news, 39);
+        VIEW_IDS.put(R.id.shimmer, 40);
+        VIEW_IDS.put(R.id.rvnews, 41);
+        VIEW_IDS.put(R.id.progress, 42);
+        VIEW_IDS.put(R.id.left_drawer, 43);
     }
 
     public HomeBinding(final DataBindingComponent bindingComponent, final View view) {
@@ -95,7 +95,7 @@ public final class HomeBinding extends MainBaseBinding {
         // construction.
         super(bindingComponent, view, (ImageView) bindings[28], (DrawerLayout) bindings[0], (ImageView) bindings[23],
                 (ImageView) bindings[31], (FrameLayout) bindings[2], (AdPlaceholderBaseBinding) bindings[9],
-                (View) bindings[6], (AllToolsBaseBinding) bindings[10], (ImageView) bindings[22],
+                (View) bindings[6], (AdContainerBaseBinding) bindings[10], (ImageView) bindings[22],
                 (ImageView) bindings[19], (ImageView) bindings[15], (ImageView) bindings[17], (ImageView) bindings[16],
                 (ImageView) bindings[20], (ImageView) bindings[18], (ImageView) bindings[14], (ImageView) bindings[35],
                 (RelativeLayout) bindings[4], (LinearLayout) bindings[39], (ImageView) bindings[34],
@@ -103,7 +103,7 @@ public final class HomeBinding extends MainBaseBinding {
                 (NestedScrollView) bindings[13], (ImageView) bindings[29], (ImageView) bindings[30],
                 (ProgressBar) bindings[42], (ImageView) bindings[25], (RecyclerView) bindings[41],
                 (ShimmerFrameLayout) bindings[40], (SwipeRefreshLayout) bindings[12], (ImageView) bindings[27],
-                (BrowserToolbarBinding) bindings[7], (ImageView) bindings[26], (ImageView) bindings[24],
+                (SearchBarBaseBinding) bindings[7], (ImageView) bindings[26], (ImageView) bindings[24],
                 (ImageView) bindings[21], (ImageView) bindings[36]);
         // Checked casts for views the base binding does not keep
         final AppBarLayout appBarLayout = (AppBarLayout) bindings[11];
@@ -113,78 +113,78 @@ public final class HomeBinding extends MainBaseBinding {
         // 8.
         this.mDirtyFlags = -1L;
         this.drawerLayout.setTag(null);
-        this.frameLayout.setTag(null);
+        this.adLayout.setTag(null);
         // Includes are null-checked before B0 is assigned. r0, u0 and v0 later call them without a
         // check, so they must be present by then.
-        final ViewDataBinding includeBanner = this.includeBanner;
+        final ViewDataBinding includeBanner = this.adPlaceholder;
         if (includeBanner != null) {
-            includeBanner.B0 = this;
+            setContainedBinding(includeBanner);
         }
-        final ViewDataBinding includeSquareAds = this.includeSquareAds;
+        final ViewDataBinding includeSquareAds = this.adContainer;
         if (includeSquareAds != null) {
-            includeSquareAds.B0 = this;
+            setContainedBinding(includeSquareAds);
         }
-        this.relativeLayout.setTag(null);
+        this.bottomBar.setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
         // Slot 8 holds the layout included into container 3. It is kept as a field here because
         // the base binding takes no parameter for it.
-        this.mboundView8 = (AppsBaseBinding) bindings[8];
+        this.mboundView8 = (EmptyBaseBinding) bindings[8];
         if (this.mboundView8 != null) {
-            this.mboundView8.B0 = this;
+            setContainedBinding(this.mboundView8);
         }
         ((LinearLayout) bindings[5]).setTag(null);
-        final ViewDataBinding toolbar = this.toolbar;
+        final ViewDataBinding toolbar = this.interstitialAd;
         if (toolbar != null) {
-            toolbar.B0 = this;
+            setContainedBinding(toolbar);
         }
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // This must run after every include has its B0 set, because v0 calls v0 on each include.
-        this.v0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void r0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.toolbar.s0();
-        this.mboundView8.s0();
-        this.includeBanner.s0();
-        this.includeSquareAds.s0();
+        executeBindingsOn(this.interstitialAd);
+        executeBindingsOn(this.mboundView8);
+        executeBindingsOn(this.adPlaceholder);
+        executeBindingsOn(this.adContainer);
     }
 
     @Override
-    public final boolean u0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbar.u0()) {
+        if (this.interstitialAd.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView8.u0()) {
+        if (this.mboundView8.hasPendingBindings()) {
             return true;
         }
-        if (this.includeBanner.u0()) {
+        if (this.adPlaceholder.hasPendingBindings()) {
             return true;
         }
-        if (this.includeSquareAds.u0()) {
+        if (this.adContainer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.toolbar.v0();
-        this.mboundView8.v0();
-        this.includeBanner.v0();
-        this.includeSquareAds.v0();
-        this.y0();
+        this.interstitialAd.invalidateAll();
+        this.mboundView8.invalidateAll();
+        this.adPlaceholder.invalidateAll();
+        this.adContainer.invalidateAll();
+        this.requestRebind();
     }
 }

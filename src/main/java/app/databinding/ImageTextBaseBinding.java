@@ -23,9 +23,19 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
     }
 
     public ImageTextBaseBinding(final Object o, final View view, final ImageView imgFirst, final ImageView imgSecond, final TextView tvTitle) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.imgFirst = imgFirst;
         this.imgSecond = imgSecond;
         this.tvTitle = tvTitle;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     public View appImage;
 
     public ItemBaseBinding(final Object o, final View view, final View addBtn, final View appImage) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.addBtn = addBtn;
         this.appImage = appImage;
     }
@@ -19,6 +19,16 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
      * This constructor leaves addBtn and appImage null. Only the other one fills them.
      */
     public ItemBaseBinding(final Object o, final View view) {
-        super(view, 0, o);
+        super(o, view, 0);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

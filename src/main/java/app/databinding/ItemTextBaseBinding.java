@@ -25,10 +25,20 @@ public abstract class ItemTextBaseBinding extends ViewDataBinding {
     }
 
     public ItemTextBaseBinding(final Object o, final View view, final ImageView btnRemove, final TextView tvBookmark, final TextView tvLetter, final TextView tvName) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.btnRemove = btnRemove;
         this.tvBookmark = tvBookmark;
         this.tvLetter = tvLetter;
         this.tvName = tvName;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

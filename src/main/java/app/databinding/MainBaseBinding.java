@@ -118,7 +118,7 @@ public abstract class MainBaseBinding extends ViewDataBinding {
       SearchBarBaseBinding interstitialAd, ImageView extraButton1, ImageView extraButton2,
       ImageView extraButton3, ImageView extraButton4) {
     // Passes 3 where the other base bindings in this package pass 0.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.menuButton = menuButton;
     this.drawerLayout = drawerLayout;
     this.backButton = backButton;
@@ -156,5 +156,15 @@ public abstract class MainBaseBinding extends ViewDataBinding {
     this.extraButton2 = extraButton2;
     this.extraButton3 = extraButton3;
     this.extraButton4 = extraButton4;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

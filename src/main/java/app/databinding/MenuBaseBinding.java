@@ -30,11 +30,21 @@ public abstract class MenuBaseBinding extends ViewDataBinding {
   public MenuBaseBinding(Object _bindingComponent, View _root, ImageView firstImage,
       ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
       RecyclerView recyclerView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
     this.fourthImage = fourthImage;
     this.recyclerView = recyclerView;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -53,7 +53,7 @@ public final class MoreMenuBinding extends SimpleBaseBinding {
         this.includedAds = (AdContainerBaseBinding) bindings[1];
         // link the included layout back to this binding
         if (this.includedAds != null) {
-            this.includedAds.B0 = this;
+            setContainedBinding(this.includedAds);
         }
         RelativeLayout rl_main = (RelativeLayout)bindings[0] ;
         rl_main.setTag(null);
@@ -88,6 +88,6 @@ public final class MoreMenuBinding extends SimpleBaseBinding {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        includedAds.s0();
+        executeBindingsOn(includedAds);
     }
 }

@@ -38,29 +38,29 @@ public final class NativeAdAltBinding extends NativeAdBaseBinding {
     this.adLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Overwrites the all-ones initial flags with 0x1 before y0 runs.
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void r0() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean u0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 
   // dirty flag

@@ -15,7 +15,17 @@ public abstract class NativeAdBaseBinding extends ViewDataBinding {
   public final LinearLayout adLayout;
 
   public NativeAdBaseBinding(Object _bindingComponent, View _root, LinearLayout adLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.adLayout = adLayout;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sytevio.safe.browser.privatebrowser.R;
 import com.facebook.ads.NativeAdLayout;
@@ -29,11 +29,11 @@ public final class NativeAdBinding2 extends ItemBaseBinding {
 
   public long mDirtyFlags;
 
-  public NativeAdBinding2(b_2 component, View rootView) {
-    this(component, rootView, ViewDataBinding.x0(component, rootView, 4, null, sViewsWithIds));
+  public NativeAdBinding2(DataBindingComponent component, View rootView) {
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 4, null, sViewsWithIds));
   }
 
-  private NativeAdBinding2(b_2 component, View rootView, Object[] bindings) {
+  private NativeAdBinding2(DataBindingComponent component, View rootView, Object[] bindings) {
     // Slot 3 (frameNativeAd) goes first and slot 2 (native_ad_container) second. The second must
     // be a NativeAdLayout, or the cast throws.
     super(component, rootView,
@@ -45,18 +45,18 @@ public final class NativeAdBinding2 extends ItemBaseBinding {
     this.mDirtyFlags = -1;
     ((RelativeLayout) bindings[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void r0() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean u0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -66,11 +66,11 @@ public final class NativeAdBinding2 extends ItemBaseBinding {
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1;
     }
-    y0();
+    requestRebind();
   }
 
 }

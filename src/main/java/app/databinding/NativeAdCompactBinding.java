@@ -38,29 +38,29 @@ public final class NativeAdCompactBinding extends NativeAdBaseBinding {
     this.adLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Resets dirtyFlags to 0x1 after the all-ones field initializer, then calls y0.
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void r0() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean u0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 
   // dirty flag

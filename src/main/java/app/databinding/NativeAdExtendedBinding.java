@@ -42,11 +42,11 @@ public final class NativeAdExtendedBinding extends NativeAdBaseBinding {
     root.setTag(R.id.dataBinding, this);
     // Runs last, so dirtyFlags ends at 0x1 and not at the all-ones value from its field
     // initializer.
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void r0() {
+  public final void executeBindings() {
     synchronized(this) {
         // Clears every bit, so u0 reports false until something sets a bit again.
         dirtyFlags = 0L;
@@ -54,7 +54,7 @@ public final class NativeAdExtendedBinding extends NativeAdBaseBinding {
   }
 
   @Override
-  public final boolean u0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Reads under the same lock that r0 and v0 write with.
       return dirtyFlags != 0;
@@ -62,11 +62,11 @@ public final class NativeAdExtendedBinding extends NativeAdBaseBinding {
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 
   // dirty flag

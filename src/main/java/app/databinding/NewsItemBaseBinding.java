@@ -35,7 +35,7 @@ public abstract class NewsItemBaseBinding extends ViewDataBinding {
     public NewsItemBaseBinding(Object bindingComponent, View root, ImageView bignewsLogo, ImageView newsImage,
                                   TextView newsChannelName, CircleImageView newsChannelLogo, LinearLayout channelContainer, TextView newsDescription,
                                   TextView newsTime, TextView newsTitle, View gradientView) {
-        super(root, NO_FLAGS, bindingComponent);
+        super(bindingComponent, root, NO_FLAGS);
         this.bignewsLogo = bignewsLogo;
         this.newsImage = newsImage;
         this.newsChannelName = newsChannelName;
@@ -45,5 +45,15 @@ public abstract class NewsItemBaseBinding extends ViewDataBinding {
         this.newsTime = newsTime;
         this.newsTitle = newsTitle;
        this.gradientView = gradientView;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

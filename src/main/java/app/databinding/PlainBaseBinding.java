@@ -12,6 +12,16 @@ public abstract class PlainBaseBinding extends ViewDataBinding {
    * disagree.
    */
   public PlainBaseBinding(@NonNull View _root, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -20,8 +20,18 @@ public abstract class RecyclerImageBaseBinding extends ViewDataBinding {
    */
   public RecyclerImageBaseBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerView, ImageView imageView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.imageView = imageView;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -25,11 +25,21 @@ public abstract class SearchBarBaseBinding extends ViewDataBinding {
     public SearchBarBaseBinding(Object bindingComponent, View root, ImageView homeButton , CardView searchCard
             ,EditText searchInput,RelativeLayout rootLayout
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.homeButton = homeButton;
         this.searchCard = searchCard;
         this.searchInput = searchInput;
         this.rootLayout = rootLayout;
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
 
     public SearchBaseBinding(final Object o, final View view, final EditText etSearch, final FrameLayout framelyt, final ImageView googleMic, final AdPlaceholderBaseBinding includeBanner, final RelativeLayout rootLayout, final ImageView refresh, final ViewPager2 viewPager) {
         // This passes 1 where the other base bindings here pass 0.
-        super(view, 1, o);
+        super(o, view, 1);
         this.etSearch = etSearch;
         this.framelyt = framelyt;
         this.googleMic = googleMic;
@@ -34,5 +34,15 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.refresh = refresh;
         this.viewPager = viewPager;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

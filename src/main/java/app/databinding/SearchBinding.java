@@ -31,14 +31,14 @@ public final class SearchBinding extends SearchBaseBinding {
         includes.setIncludes(0, new String[]{ "include_layout_banner" }, new int[]{ 1 }, new int[]{ R.layout.include_layout_banner });
         SparseIntArray viewIds = new SparseIntArray();
         VIEW_IDS = viewIds;
-        viewIds.put(R.ViewIds.lytSearch, 2);
-        VIEW_IDS.put(R.ViewIds.rlgoogle, 3);
-        VIEW_IDS.put(R.ViewIds.etSearch, 4);
-        VIEW_IDS.put(R.ViewIds.googleMic, 5);
-        VIEW_IDS.put(R.ViewIds.refres, 6);
-        VIEW_IDS.put(R.ViewIds.menu, 7);
-        VIEW_IDS.put(R.ViewIds.viewpager2, 8);
-        VIEW_IDS.put(R.ViewIds.framelyt, 9);
+        viewIds.put(R.id.lytSearch, 2);
+        VIEW_IDS.put(R.id.rlgoogle, 3);
+        VIEW_IDS.put(R.id.etSearch, 4);
+        VIEW_IDS.put(R.id.googleMic, 5);
+        VIEW_IDS.put(R.id.refres, 6);
+        VIEW_IDS.put(R.id.menu, 7);
+        VIEW_IDS.put(R.id.viewpager2, 8);
+        VIEW_IDS.put(R.id.framelyt, 9);
     }
 
     public SearchBinding(final DataBindingComponent bindingComponent, final View view) {
@@ -58,41 +58,41 @@ public final class SearchBinding extends SearchBaseBinding {
         // The banner is null-checked only here. r0, u0 and v0 call it unconditionally afterwards.
         final AdPlaceholderBaseBinding includeBanner = this.includeBanner;
         if (includeBanner != null) {
-            includeBanner.B0 = this;
+            setContainedBinding(includeBanner);
         }
         this.rootLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // This must follow the B0 assignment, because v0 also invalidates the banner.
-        this.v0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void r0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.includeBanner.s0();
+        executeBindingsOn(this.includeBanner);
     }
 
     @Override
-    public final boolean u0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.includeBanner.u0()) {
+        if (this.includeBanner.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.includeBanner.v0();
-        this.y0();
+        this.includeBanner.invalidateAll();
+        this.requestRebind();
     }
 }

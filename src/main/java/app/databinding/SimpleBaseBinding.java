@@ -9,6 +9,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SimpleBaseBinding extends ViewDataBinding {
   public SimpleBaseBinding(Object _bindingComponent, View _root) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

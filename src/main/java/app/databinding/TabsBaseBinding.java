@@ -17,9 +17,19 @@ public abstract class TabsBaseBinding extends ViewDataBinding {
     public final TextView tvClearAll;
 
     public TabsBaseBinding(final Object o, final View view, final ImageView imgAdd, final RecyclerView rvTabs, final TextView tvClearAll) {
-        super(view, 0, o);
+        super(o, view, 0);
         this.imgAdd = imgAdd;
         this.rvTabs = rvTabs;
         this.tvClearAll = tvClearAll;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,12 +25,12 @@ public final class TabsBinding extends TabsBaseBinding {
     static {
         // Slots 1 to 6 are cast by number in the constructor, so each entry must keep its index.
         VIEW_IDS = new SparseIntArray();
-        TabsBinding.VIEW_IDS.put(R.ViewIds.Toolbar, 1);
-        TabsBinding.VIEW_IDS.put(R.ViewIds.rvtabs, 2);
-        TabsBinding.VIEW_IDS.put(R.ViewIds.lytBottom, 3);
-        TabsBinding.VIEW_IDS.put(R.ViewIds.tvClearAll, 4);
-        TabsBinding.VIEW_IDS.put(R.ViewIds.imgadd, 5);
-        TabsBinding.VIEW_IDS.put(R.ViewIds.tvPrivate, 6);
+        TabsBinding.VIEW_IDS.put(R.id.Toolbar, 1);
+        TabsBinding.VIEW_IDS.put(R.id.rvtabs, 2);
+        TabsBinding.VIEW_IDS.put(R.id.lytBottom, 3);
+        TabsBinding.VIEW_IDS.put(R.id.tvClearAll, 4);
+        TabsBinding.VIEW_IDS.put(R.id.imgadd, 5);
+        TabsBinding.VIEW_IDS.put(R.id.tvPrivate, 6);
     }
 
     public TabsBinding(final DataBindingComponent bindingComponent, final View view) {
@@ -48,20 +48,20 @@ public final class TabsBinding extends TabsBaseBinding {
         final TextView tvPrivate = (TextView) bindings[6];
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // This leaves the flags at 1, so u0 is true until r0 clears them.
-        this.v0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void r0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean u0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -71,10 +71,10 @@ public final class TabsBinding extends TabsBaseBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.y0();
+        this.requestRebind();
     }
 }

@@ -29,10 +29,20 @@ public abstract class WebPageBaseBinding extends ViewDataBinding {
   public WebPageBaseBinding(Object _bindingComponent, View _root,
       AdPlaceholderBaseBinding banner, MaterialProgressBar progressBar,
       SwipeRefreshLayout swipeRefresh, WebView webView) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.banner = banner;
     this.progressBar = progressBar;
     this.swipeRefresh = swipeRefresh;
     this.webView = webView;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -33,12 +33,22 @@ public abstract class WebPageBaseBinding2 extends ViewDataBinding {
   public WebPageBaseBinding2(Object _bindingComponent, View _root,
       ImageView backButton, ImageView shareButton, ImageView whatsappButton,
       MaterialProgressBar progressBar, SwipeRefreshLayout swipeRefresh, WebView webView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.shareButton = shareButton;
     this.whatsappButton = whatsappButton;
     this.progressBar = progressBar;
     this.swipeRefresh = swipeRefresh;
     this.webView = webView;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -31,24 +31,24 @@ public final class WebPageBinding extends WebPageBaseBinding {
   private WebPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AdPlaceholderBaseBinding) bindings[1], (MaterialProgressBar) bindings[4], (SwipeRefreshLayout) bindings[2], (WebView) bindings[3]);
     if (this.banner != null) {
-      this.banner.B0 = this;
+      setContainedBinding(this.banner);
     }
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void r0() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
     // The included binding is handled only after this binding's own flags are cleared.
-    banner.s0();
+    executeBindingsOn(banner);
   }
 
   @Override
-  public final boolean u0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Returns early without touching banner when this binding has pending bits.
       if (dirtyFlags != 0) {
@@ -56,21 +56,21 @@ public final class WebPageBinding extends WebPageBaseBinding {
       }
     }
     // Asked outside the lock, so the result combines two reads that are not atomic together.
-    if (banner.u0()) {
+    if (banner.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This binding uses bit 0x2 where the other bindings here use 0x1.
         dirtyFlags = 0x2L;
     }
     // The include is reset before y0 runs on this binding.
-    banner.v0();
-    y0();
+    banner.invalidateAll();
+    requestRebind();
   }
 
   // dirty flag

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sytevio.safe.browser.privatebrowser.R;
@@ -36,11 +36,11 @@ public final class WebPageBinding2 extends WebPageBaseBinding2 {
   /**
    * Public entry; the private constructor receives the looked-up array.
    */
-  public WebPageBinding2(b_2 component, View rootView) {
-    this(component, rootView, ViewDataBinding.x0(component, rootView, 8, null, sViewsWithIds));
+  public WebPageBinding2(DataBindingComponent component, View rootView) {
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 8, null, sViewsWithIds));
   }
 
-  private WebPageBinding2(b_2 component, View rootView, Object[] bindings) {
+  private WebPageBinding2(DataBindingComponent component, View rootView, Object[] bindings) {
     // Slot order differs from parameter order: iv_share is slot 4 but goes second, and iv_whatsapp
     // is slot 3 but goes third.
     super(component, rootView,
@@ -56,18 +56,18 @@ public final class WebPageBinding2 extends WebPageBaseBinding2 {
     this.mDirtyFlags = -1;
     ((RelativeLayout) bindings[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);
-    v0();
+    invalidateAll();
   }
 
   @Override
-  public final void r0() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean u0() {
+  public final boolean hasPendingBindings() {
     // Any nonzero value counts as pending, including the initial -1.
     synchronized (this) {
       if (this.mDirtyFlags != 0) {
@@ -78,11 +78,11 @@ public final class WebPageBinding2 extends WebPageBaseBinding2 {
   }
 
   @Override
-  public final void v0() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1;
     }
-    y0();
+    requestRebind();
   }
 
 }

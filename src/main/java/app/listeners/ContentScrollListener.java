@@ -20,7 +20,7 @@ public final class ContentScrollListener implements ViewTreeObserver.OnScrollCha
 
     @Override
     public void onScrollChanged() {
-        ViewGroup container = activity.binding.scrollView;
+        ViewGroup container = activity.binding.scrollContainer;
         // The last child's bottom marks the end of the scrollable content.
         View view = container.getChildAt(container.getChildCount() - 1);
 
@@ -31,7 +31,7 @@ public final class ContentScrollListener implements ViewTreeObserver.OnScrollCha
         if (diff == 0) {
             // pageLoaded prevents repeated page requests, and this class never resets it.
             if (activity.pageLoaded) {
-                activity.binding.progressBar.setVisibility(View.VISIBLE);
+                activity.binding.loadingBar.setVisibility(View.VISIBLE);
                 activity.currentPage++;
                 activity.loadPage(activity.currentPage);
             }

@@ -10,27 +10,25 @@ import com.sytevio.safe.browser.privatebrowser.api.RetrofitServiceAds;
 import com.sytevio.safe.browser.privatebrowser.ui.SplashActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-
-import v7.z0_2;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 /** Firestore 앱 설정 문서 조회 완료 콜백. */
-public final class FirestoreCompleteListener implements OnCompleteListener<w9.o_2> {
+public final class FirestoreCompleteListener implements OnCompleteListener<QuerySnapshot> {
 
     public final SplashActivity activity;
     public FirestoreCompleteListener(SplashActivity a) { this.activity = a; }
 
     @Override
-    public void onComplete(Task<w9.o_2> task) {
+    public void onComplete(Task<QuerySnapshot> task) {
         hb.a_2 unused = MyApplication.remoteConfig;
         Log.println(7, "TAG--", "=========onComplete=======");
         if (task.isSuccessful()) {
-            for (w9.n_2 queryDocumentSnapshot : task.getResult()) {
+            for (QueryDocumentSnapshot queryDocumentSnapshot : task.getResult()) {
                 // Only the snapshot matching "app_data" is read. If none matches, this listener
                 // takes no further step.
-                if (queryDocumentSnapshot.b.a.e().equals("app_data")) {
-                    Object document = queryDocumentSnapshot.b();
-                    z0_2.w(document != null, "Object in a QueryDocumentSnapshot should be non-null");
-                    SplashActivity.adsConfig = (ServerConfig) document;
+                if (queryDocumentSnapshot.getId().equals("app_data")) {
+                    SplashActivity.adsConfig = queryDocumentSnapshot.toObject(ServerConfig.class);
                     SplashActivity.adsConfig.toString();
                     hb.a_2 prefManager = MyApplication.remoteConfig;
                     SplashActivity.imageBaseUrl = SplashActivity.adsConfig.getBase_url();

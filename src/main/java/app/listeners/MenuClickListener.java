@@ -12,10 +12,10 @@ public final class MenuClickListener implements View.OnClickListener {
     }
 
     /**
-     * Same action as NavClickListener: both call drawerLayout.r().
+     * Same action as NavClickListener: both open the drawer.
      */
     @Override
     public void onClick(View v) {
-        mainActivity.drawerLayout.r();
+        mainActivity.drawerLayout.openDrawer(android.view.Gravity.START);
     }
 }

@@ -10,7 +10,7 @@ public final class NavClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Same action as MenuClickListener: both call drawerLayout.r().
-        activity.drawerLayout.r();
+        // Same action as MenuClickListener: both open the drawer.
+        activity.drawerLayout.openDrawer(android.view.Gravity.START);
     }
 }

@@ -17,7 +17,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
             activity.currentPage = 1;
             activity.loadPage(1);
         } else {
-            activity.binding.swipeRefreshLayout.setRefreshing(false);
+            activity.binding.refreshLayout.setRefreshing(false);
         }
     }
 }

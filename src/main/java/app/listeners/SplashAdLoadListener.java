@@ -8,6 +8,8 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import config.AdConfig;
+
 /**
  * 스플래시 원격 설정 조회 완료 콜백.
  * remote config에 따라 Interstitial 또는 App Open 광고를 표시.
@@ -24,10 +26,10 @@ public final class SplashAdLoadListener implements OnCompleteListener<Boolean> {
     public void onComplete(Task<Boolean> task) {
         // The "splash" value selects the ad type. Any value other than the two names checked falls
         // back to the interstitial.
-        o2.b_2.k0 = MyApplication.remoteConfig.b("splash");
-        if (o2.b_2.k0.equals("ADMOB_INTERSTITIAL")) {
+        AdConfig.splashAdType = MyApplication.remoteConfig.getString("splash");
+        if (AdConfig.splashAdType.equals("ADMOB_INTERSTITIAL")) {
             activity.showAdMobInterstitial(MyApplication.getPref("interstitial_splash"));
-        } else if (o2.b_2.k0.equals("ADMOB_APPOPEN")) {
+        } else if (AdConfig.splashAdType.equals("ADMOB_APPOPEN")) {
             AppOpenManager101 appOpenManager = new AppOpenManager101(activity);
             SplashAdCallback splashAdCallback = new SplashAdCallback(activity, appOpenManager);
             // Loading starts only when no ad is available. The callback is stored on the manager
@@ -35,7 +37,7 @@ public final class SplashAdLoadListener implements OnCompleteListener<Boolean> {
             if (!appOpenManager.isAdAvailable()) {
                 appOpenManager.loadCallback = new com.sytevio.safe.browser.privatebrowser.ads.AppOpenLoadCallback(appOpenManager, splashAdCallback);
                 // 1 is the portrait orientation argument of this AppOpenAd.load overload.
-                AppOpenAd.load(activity, AppOpenManager101.adUnitId, new AdRequest.Builder().build(), 1, appOpenManager.loadCallback);
+                AppOpenAd.load(activity, AppOpenManager101.ad_unit_id, new AdRequest.Builder().build(), 1, appOpenManager.loadCallback);
             }
         } else {
             activity.showAdMobInterstitial(MyApplication.getPref("interstitial_splash"));

@@ -69,9 +69,9 @@ public final class SplashConfigCallback implements Callback<ApiResponse> {
                     SplashActivity.initAdSdks(activity);
                     SplashActivity.loadFeatureFlags();
 
-                    MyApplication.remoteConfig.a()
+                    MyApplication.remoteConfig.fetchRemoteConfig()
                             .addOnCompleteListener(activity, new SplashWelcomeAdsListener(activity));
-                    MyApplication.remoteConfig.a()
+                    MyApplication.remoteConfig.fetchRemoteConfig()
                             .addOnCompleteListener(activity, new SplashHomeAdsListener(activity));
                     new AppOpenManager((Application) activity.getApplicationContext());
 
@@ -85,10 +85,10 @@ public final class SplashConfigCallback implements Callback<ApiResponse> {
                     } else if (activity.minBid > activity.version) {
                         activity.showUpdateDialog(activity.updateUrl, "soft");
                     } else if (activity.minBid == activity.version) {
-                        MyApplication.remoteConfig.a()
+                        MyApplication.remoteConfig.fetchRemoteConfig()
                                 .addOnCompleteListener(activity, new SplashAdLoadListener(activity));
                     } else {
-                        MyApplication.remoteConfig.a()
+                        MyApplication.remoteConfig.fetchRemoteConfig()
                                 .addOnCompleteListener(activity, new SplashAdLoadListener(activity));
                     }
                 }

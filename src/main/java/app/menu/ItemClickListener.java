@@ -39,7 +39,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 intent.putExtra("url", ((Post) data).getLink());
                 // The browser activity starts only when the interstitial flow calls back, not
                 // straight from the click.
-                AdManager.showInterstitialAd(adapter.activity, new StartActivityCallback(adapter, intent));
+                AdManager.showInterstitialCommonWithCallback(adapter.activity, new StartActivityCallback(adapter, intent));
                 return;
             case 1:
                 ((BookamrksActivity) ((BookmarkAdapter) owner).listener).onItemAction((String) data, "DELETE");

@@ -25,7 +25,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import k3.u_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import config.AdConfig;
 
@@ -36,11 +37,11 @@ import config.AdConfig;
 public final class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
     public String defaultFaviconUrl = "https://feed.example/images/favicon.png";
-    public int counter = 0;
+    public int adCounter = 0;
     public NewsItemBaseBinding newsBinding;
     public AdContainerBaseBinding squareAdsBinding;
     public ArrayList items = new ArrayList<>();
-    public ArrayList pendingItems = new ArrayList<>();
+    public ArrayList posts = new ArrayList<>();
 
     @Override
     public int getItemCount() {
@@ -142,7 +143,7 @@ public final class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 } else if (AdConfig.scrollAdType.equals("ADMOB_BANNER_INLINE_ADAPTIVE")) {
                     frameLayout.setVisibility(View.VISIBLE);
                     if (AdManager.banner300AiaScrollProvider.equals("ADMOB")) {
-                        AdManager.showAdmobBannerCached(frameLayout, textView);
+                        AdManager.showAdmobCachedBanner(frameLayout, textView);
                     } else if (AdManager.banner300AiaScrollProvider.equals("APPLOVIN")) {
                         AdManager.showApplovinMrecAd(frameLayout, textView);
                     } else if (AdManager.banner300AiaScrollProvider.equals("ADCOLONY")) {
@@ -157,7 +158,7 @@ public final class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 } else {
                     frameLayout.setVisibility(View.VISIBLE);
                     if (AdManager.banner300AiaScrollProvider.equals("ADMOB")) {
-                        AdManager.showAdmobBannerCached(frameLayout, textView);
+                        AdManager.showAdmobCachedBanner(frameLayout, textView);
                     } else if (AdManager.banner300AiaScrollProvider.equals("APPLOVIN")) {
                         AdManager.showApplovinMrecAd(frameLayout, textView);
                     } else if (AdManager.banner300AiaScrollProvider.equals("ADCOLONY")) {
@@ -229,11 +230,11 @@ public final class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 e.getMessage();
             }
         newsBinding.newsTime.setText(finalDateString1);
-        Glide.with(activity).asDrawable().load(post.getCustom().getFeaturedImage()).transform(new k3.h_2(), new u_2()).into(newsBinding.newsImage);
+        Glide.with(activity).asDrawable().load(post.getCustom().getFeaturedImage()).transform(new CenterCrop(), new RoundedCorners(16)).into(newsBinding.newsImage);
         // Every post shows the same favicon as its site logo.
-        Glide.with(activity).asDrawable().load(defaultFaviconUrl).transform(new k3.h_2(), new u_2()).into(newsBinding.siteLogo);
+        Glide.with(activity).asDrawable().load(defaultFaviconUrl).transform(new CenterCrop(), new RoundedCorners(16)).into(newsBinding.bignewsLogo);
         if (post.getCustom().getAuthor() != null) {
-            Glide.with(activity).asDrawable().load(post.getCustom().getAuthor().getAvatar()).transform(new k3.h_2(), new u_2()).into(newsBinding.newsChannelLogo);
+            Glide.with(activity).asDrawable().load(post.getCustom().getAuthor().getAvatar()).transform(new CenterCrop(), new RoundedCorners(16)).into(newsBinding.newsChannelLogo);
         }
         // Only the image opens the post; the rest of the row has no click handler here.
         newsBinding.newsImage.setOnClickListener(new ItemClickListener(this, post, 0));
@@ -254,7 +255,7 @@ public final class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public SquareAdsViewHolder(View view) {
             super(view);
             // Each new ad holder replaces the adapter's shared ad binding with its own.
-            squareAdsBinding = (AdContainerBaseBinding) androidx.databinding.c_2.a(null, view, R.layout.include_squre_ads);
+            squareAdsBinding = (AdContainerBaseBinding) androidx.databinding.DataBindingUtil.bind(view);
         }
     }
 
@@ -262,7 +263,7 @@ public final class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public NewsViewHolder(View view) {
             super(view);
             // Each new news holder replaces the adapter's shared news binding with its own.
-            newsBinding = (NewsItemBaseBinding) androidx.databinding.c_2.a(null, view, R.layout.news_item);
+            newsBinding = (NewsItemBaseBinding) androidx.databinding.DataBindingUtil.bind(view);
         }
     }
 }

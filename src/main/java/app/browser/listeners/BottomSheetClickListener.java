@@ -42,13 +42,13 @@ public final class BottomSheetClickListener implements View.OnClickListener {
 
       case (2):
         // The drawing cache is enabled only long enough to copy it into a new bitmap.
-        this.fragment.binding.pageView.setDrawingCacheEnabled(true);
-        this.fragment.favicon = Bitmap.createBitmap(this.fragment.binding.pageView.getDrawingCache());
-        this.fragment.binding.pageView.setDrawingCacheEnabled(false);
+        this.fragment.binding.webView.setDrawingCacheEnabled(true);
+        this.fragment.favicon = Bitmap.createBitmap(this.fragment.binding.webView.getDrawingCache());
+        this.fragment.binding.webView.setDrawingCacheEnabled(false);
 
         this.fragment.favicon = this.fragment.favicon;
         this.fragment.title = this.fragment.webView.getUrl();
-        this.fragment.listener.onPageSnapshot(this.fragment.favicon,this.fragment.title);
+        this.fragment.listener.showTabs(this.fragment.favicon,this.fragment.title);
         break;
 
       case (3):
@@ -59,13 +59,13 @@ public final class BottomSheetClickListener implements View.OnClickListener {
         break;
 
       case (4):
-        this.fragment.listener.onIncognito();
+        this.fragment.listener.openIncognitoTab();
 
         fragment.bottomSheet.dismiss();
         break;
 
       case (5):
-        this.fragment.listener.onHistory();
+        this.fragment.listener.openHistory();
 
         fragment.bottomSheet.dismiss();
         break;

@@ -19,7 +19,7 @@ public final class FragmentBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.fragment.listener.onShowMenu();
+                this.fragment.listener.openBookmarks();
                 return;
             default:
                 this.fragment.getActivity().onBackPressed();

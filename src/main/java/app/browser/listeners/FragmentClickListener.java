@@ -20,11 +20,11 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 TabListFragment tabListFragment = this.fragment;
                 // The listener is told about the new tab before the list screen is left.
-                tabListFragment.listener.onNewTab();
+                tabListFragment.listener.addTab();
                 tabListFragment.requireActivity().onBackPressed();
                 return;
             default:
-                this.fragment.listener.onClearTabs();
+                this.fragment.listener.openHistory();
                 return;
         }
     }

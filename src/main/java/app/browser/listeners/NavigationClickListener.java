@@ -42,24 +42,24 @@ public final class NavigationClickListener implements View.OnClickListener {
         // Each open creates a new dialog and stores it on the fragment. The dismiss calls in the
         // other branches, and in BottomSheetClickListener, act on this latest sheet.
         fragment.bottomSheet = new BottomSheetDialog(fragment.getActivity());
-        BrowserMenuBaseBinding menu = (BrowserMenuBaseBinding) androidx.databinding.c_2.c(
-          LayoutInflater.from(fragment.getActivity()), R.layout.bottomsheet_menu, null);
-        fragment.bottomSheet.setContentView(menu.v0);
+        BrowserMenuBaseBinding menu = (BrowserMenuBaseBinding) androidx.databinding.DataBindingUtil.inflate(
+          LayoutInflater.from(fragment.getActivity()), R.layout.bottomsheet_menu, null, false);
+        fragment.bottomSheet.setContentView(menu.getRoot());
         fragment.bottomSheet.show();
         // The action codes given here must match the branches of both listener classes.
-        menu.newTabButton.setOnClickListener(new NavigationClickListener(fragment, 2));
-        menu.copyLinkButton.setOnClickListener(new BottomSheetClickListener(fragment, 3));
-        menu.reloadButton.setOnClickListener(new NavigationClickListener(fragment, 3));
-        menu.incognitoButton.setOnClickListener(new BottomSheetClickListener(fragment, 4));
+        menu.addTabButton.setOnClickListener(new NavigationClickListener(fragment, 2));
+        menu.copyIcon.setOnClickListener(new BottomSheetClickListener(fragment, 3));
+        menu.refreshIcon.setOnClickListener(new NavigationClickListener(fragment, 3));
+        menu.privateButton.setOnClickListener(new BottomSheetClickListener(fragment, 4));
         menu.bookmarkButton.setOnClickListener(new NavigationClickListener(fragment, 4));
         menu.historyButton.setOnClickListener(new BottomSheetClickListener(fragment, 5));
-        menu.downloadsButton.setOnClickListener(new NavigationClickListener(fragment, 5));
+        menu.bookmarksButton.setOnClickListener(new NavigationClickListener(fragment, 5));
         menu.shareButton.setOnClickListener(new BottomSheetClickListener(fragment, 6));
         break;
       }
 
       case (2):
-        this.fragment.listener.onNewTab();
+        this.fragment.listener.openNewTab();
         // This relies on action 1 having created bottomSheet first.
         this.fragment.bottomSheet.dismiss();
         break;
@@ -84,7 +84,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         break;
 
       default:
-        this.fragment.listener.onDownloads();
+        this.fragment.listener.openBookmarks();
         this.fragment.bottomSheet.dismiss();
     }
   }

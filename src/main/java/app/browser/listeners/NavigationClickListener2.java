@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import a2.TextBuilderUtil;
+import util.TextBuilderUtil;
 
 import com.sytevio.safe.browser.privatebrowser.browsers.NewsBrowserActivity;
 
@@ -36,7 +36,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 // The shared text is homeUrl followed by a fixed download line.
-                intent.putExtra("android.intent.extra.TEXT", TextBuilderUtil.builderOf("").append(newsBrowserActivity2.homeUrl).append("\n\n Download Daily Reader \nhttps://play.google.com/store/apps/details?id=org.sample.dailyreader").toString());
+                intent.putExtra("android.intent.extra.TEXT", TextBuilderUtil.create("").append(newsBrowserActivity2.homeUrl).append("\n\n Download Daily Reader \nhttps://play.google.com/store/apps/details?id=org.sample.dailyreader").toString());
                 try {
                     // The chooser lets the user pick any app that takes text/plain; if launching
                     // fails, a toast is shown instead of the exception escaping.

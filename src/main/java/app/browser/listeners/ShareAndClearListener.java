@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import a2.TextBuilderUtil;
+import util.TextBuilderUtil;
 
 import com.sytevio.safe.browser.privatebrowser.adapter.BaseActivity;
 import com.sytevio.safe.browser.privatebrowser.browsers.NewsBrowserActivity;
@@ -39,7 +39,7 @@ public final class ShareAndClearListener implements View.OnClickListener {
                 // Pinning the package limits the intent to that one app, so startActivity throws
                 // ActivityNotFoundException when it is absent, which is caught below.
                 intent.setPackage("com.whatsapp");
-                intent.putExtra("android.intent.extra.TEXT", TextBuilderUtil.builderOf("").append(newsBrowserActivity.homeUrl).append("\n\n Download Daily Reader \nhttps://play.google.com/store/apps/details?id=org.sample.dailyreader").toString());
+                intent.putExtra("android.intent.extra.TEXT", TextBuilderUtil.create("").append(newsBrowserActivity.homeUrl).append("\n\n Download Daily Reader \nhttps://play.google.com/store/apps/details?id=org.sample.dailyreader").toString());
                 try {
                     newsBrowserActivity.startActivity(intent);
                     return;

@@ -369,7 +369,7 @@ public final class TaskDispatcher implements SwipeRefreshLayout.OnRefreshListene
     }
 
     if (action.equals("OPEN")) {
-      tabActivity.openTab(position, "OPEN");
+      tabActivity.returnResult(position, "OPEN");
     }
   }
 

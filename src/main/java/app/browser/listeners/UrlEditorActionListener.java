@@ -23,17 +23,17 @@ public final class UrlEditorActionListener implements TextView.OnEditorActionLis
         int i2 = WebActivity.DEFAULT_INDEX;
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (i == 3) {
-            String obj = webActivity.binding.urlInput.getText().toString();
+            String obj = webActivity.binding.etSearch.getText().toString();
             // Text containing a scheme or ".com" opens as typed. Anything else is appended to
             // searchUrl, so "cats" becomes searchUrl + "cats".
             if (obj.contains("https://") || obj.contains("http://") || obj.contains(".com")) {
-                webActivity.addTab(webActivity.binding.urlInput.getText().toString());
+                webActivity.addTab(webActivity.binding.etSearch.getText().toString());
             } else {
                 webActivity.addTab(webActivity.searchUrl + obj);
             }
             // The keyboard is hidden and focus cleared only after a submit.
-            inputMethodManager.hideSoftInputFromWindow(webActivity.binding.urlInput.getWindowToken(), 0);
-            webActivity.binding.urlInput.clearFocus();
+            inputMethodManager.hideSoftInputFromWindow(webActivity.binding.etSearch.getWindowToken(), 0);
+            webActivity.binding.etSearch.clearFocus();
             return true;
         }
         webActivity.getClass();

@@ -22,7 +22,7 @@ public final class WebClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 WebActivity webActivity = this.activity;
-                webActivity.addTab(webActivity.binding.urlInput.getText().toString());
+                webActivity.addTab(webActivity.binding.etSearch.getText().toString());
                 return;
             default:
                 ComponentActivity componentActivity = this.activity;

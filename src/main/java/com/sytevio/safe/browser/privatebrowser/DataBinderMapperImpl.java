@@ -6,10 +6,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AdContainerBinding;
@@ -46,7 +47,7 @@ import app.databinding.WebsiteItemBinding;
  * Maps layout resource ids to binding classes. Each handled layout gets a local index from 1 to 29
  * in layoutIds, and b() switches on that index.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * The capacity of 29 matches the entries put below. The array grows if more are added, but
      * each new layout also needs its own case in b().
@@ -94,8 +95,8 @@ public class DataBinderMapperImpl extends a_2 {
      * data binding library.
      */
     @Override
-    public final List<a_2> a() {
-        ArrayList<a_2> result = new ArrayList<a_2>(1);
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
@@ -106,7 +107,7 @@ public class DataBinderMapperImpl extends a_2 {
      * and any other tag throws IllegalArgumentException naming the layout and the tag received.
      */
     @Override
-    public final ViewDataBinding b(b_2 mapper, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
         // Maps the resource id to its local index. For example, R.layout.activity_history gives 6,
         // and an unknown id gives 0.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -283,7 +284,7 @@ public class DataBinderMapperImpl extends a_2 {
      * path ends in null.
      */
     @Override
-    public final ViewDataBinding c(b_2 mapper, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
         if (views.length == 0) {
             return null;
         }
@@ -297,4 +298,60 @@ public class DataBinderMapperImpl extends a_2 {
         return null;
     }
 
+    /**
+     * Maps a root view's tag, such as "layout/activity_main_0", to its layout id; 0 for a null or
+     * unlisted tag.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /**
+     * The layouts declare no variables, so this mapper names no BR id.
+     */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+
+        static {
+            sKeys.put("layout/activity_ads_list_0", R.layout.activity_ads_list);
+            sKeys.put("layout/activity_bookamrks_0", R.layout.activity_bookamrks);
+            sKeys.put("layout/activity_browser_0", R.layout.activity_browser);
+            sKeys.put("layout/activity_browser_main_0", R.layout.activity_browser_main);
+            sKeys.put("layout/activity_browser_news_0", R.layout.activity_browser_news);
+            sKeys.put("layout/activity_history_0", R.layout.activity_history);
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/activity_tab_0", R.layout.activity_tab);
+            sKeys.put("layout/activity_web_0", R.layout.activity_web);
+            sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
+            sKeys.put("layout/activity_welcome2_0", R.layout.activity_welcome2);
+            sKeys.put("layout/activity_welcome3_0", R.layout.activity_welcome3);
+            sKeys.put("layout/bottomsheet_menu_0", R.layout.bottomsheet_menu);
+            sKeys.put("layout/browser_toolbar2_0", R.layout.browser_toolbar2);
+            sKeys.put("layout/facebook_native_ads_layout_0", R.layout.facebook_native_ads_layout);
+            sKeys.put("layout/facebook_native_ads_layout_banner_0", R.layout.facebook_native_ads_layout_banner);
+            sKeys.put("layout/facebook_native_ads_layout_menu_0", R.layout.facebook_native_ads_layout_menu);
+            sKeys.put("layout/facebook_native_ads_layout_small_0", R.layout.facebook_native_ads_layout_small);
+            sKeys.put("layout/fragment_browser_0", R.layout.fragment_browser);
+            sKeys.put("layout/fragment_tab_list_0", R.layout.fragment_tab_list);
+            sKeys.put("layout/include_layout_banner_0", R.layout.include_layout_banner);
+            sKeys.put("layout/include_layout_native_ad_0", R.layout.include_layout_native_ad);
+            sKeys.put("layout/include_squre_ads_0", R.layout.include_squre_ads);
+            sKeys.put("layout/item_apps_main_0", R.layout.item_apps_main);
+            sKeys.put("layout/item_bookmark_0", R.layout.item_bookmark);
+            sKeys.put("layout/item_history_0", R.layout.item_history);
+            sKeys.put("layout/item_tabs_0", R.layout.item_tabs);
+            sKeys.put("layout/news_item_0", R.layout.news_item);
+            sKeys.put("layout/news_item_shimmer_0", R.layout.news_item_shimmer);
+        }
+    }
 }

@@ -10,20 +10,14 @@ import android.os.Build;
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import util.TextBuilderUtil;
 
 import hb.a_2;
-import hb.f;
-import hb.h_2;
-
-import p8.e_2;
 
 import storage.BrowserPrefs;
-
-import y9.n_2;
 
 /**
  * The static fields are set in onCreate and read by the static helpers, so getPref and setPref
@@ -70,14 +64,8 @@ public class MyApplication extends Application {
         AppLovinSdk.getInstance(MyApplication.this).setMediationProvider("max");
         AppLovinSdk.initializeSdk(MyApplication.this, new SdkInitListener());
 
-        e_2 firebase = e_2.c();
-
-
-        remoteConfig = firebase.b(h_2.class).c();
-        f.a_2 configSettings = new f.a_2();
-        configSettings.a = 3600L;
-        f settings = new f(configSettings);
-        Tasks.call(remoteConfig.b, new n_2(3, remoteConfig, settings));
+        remoteConfig = a_2.getInstance();
+        remoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build());
     }
 
     public static String getPref(String key) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.AppOpenFullScreenCallback;
-import ads.OpenAdLoadCallback;
+import app.ads.AppOpenLoadCallback;
 
 import com.sytevio.safe.browser.privatebrowser.MyApplication;
 import com.google.android.gms.ads.AdRequest;
@@ -27,7 +27,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      */
     public static boolean isShowingAd = false;
 
-    public OpenAdLoadCallback loadCallback;
+    public AppOpenLoadCallback loadCallback;
     public AppOpenAd appOpenAd = null;
 
     public final Application application;
@@ -77,9 +77,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                 return;
             }
             loadCallback =
-                    new OpenAdLoadCallback(this);
+                    new AppOpenLoadCallback(this);
             AdRequest request = new AdRequest.Builder().build();
-            // The result goes to OpenAdLoadCallback, which was given this manager.
+            // The result goes to AppOpenLoadCallback, which was given this manager.
             AppOpenAd.load(application, app_open, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         }
     }

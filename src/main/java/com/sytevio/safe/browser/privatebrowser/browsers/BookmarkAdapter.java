@@ -73,7 +73,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            binding = (ItemTextBaseBinding) DataBindingUtil.bind(null, itemView, R.layout.item_bookmark);
+            binding = (ItemTextBaseBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -18,8 +18,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.webkit.WebSettingsCompat;
 
-import app.browser.listeners.BrowserActionClickListener;
-import app.browser.listeners.BrowserClickListener;
+import app.browser.listeners.BottomSheetClickListener;
+import app.browser.listeners.NavigationClickListener;
 import app.databinding.BrowserNavBaseBinding;
 
 import com.sytevio.safe.browser.privatebrowser.R;
@@ -32,7 +32,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 import prefs.PrefManager;
 import refresh.SwipeRefreshListener;
 import theme.ThemeUtils;
-import web.WebSettingsHelper;
+import webview.WebSettingsHelper;
 
 /**
  * One browser tab. incognito must be set before the view is created, because onActivityCreated
@@ -59,7 +59,7 @@ public class BrowserFragment extends Fragment {
     public boolean redirected = false;
     public static final int DEFAULT_INDEX = 0;
     public MaterialProgressBar progressBar;
-    public com.google.android.material.bottomsheet.b_2 bottomSheet;
+    public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     public boolean incognito = false;
     public WebViewClient webViewClient;
 
@@ -81,7 +81,7 @@ public class BrowserFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (BrowserNavBaseBinding) DataBindingUtil.c(layoutInflater, R.layout.fragment_browser, viewGroup);
+        binding = (BrowserNavBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_browser, viewGroup, false);
         preferences = new PrefManager(getActivity());
         return binding.getRoot();
     }
@@ -106,7 +106,6 @@ public class BrowserFragment extends Fragment {
             CookieManager.getInstance().setAcceptCookie(false);
             webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
             webView.getSettings().setJavaScriptEnabled(true);
-            webView.getSettings().setAppCacheEnabled(false);
             webView.clearHistory();
             webView.clearCache(true);
             webView.clearSslPreferences();
@@ -170,11 +169,11 @@ public class BrowserFragment extends Fragment {
 
 
         binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshListener(this, 0));
-        binding.backButton.setOnClickListener(new BrowserClickListener(this, 0));
-        binding.forwardButton.setOnClickListener(new BrowserActionClickListener(this, 0));
-        binding.homeButton.setOnClickListener(new BrowserClickListener(this, 1));
-        binding.menuButton.setOnClickListener(new BrowserActionClickListener(this, 1));
-        binding.tabsButton.setOnClickListener(new BrowserClickListener(this, 2));
+        binding.backButton.setOnClickListener(new BottomSheetClickListener(this, 0));
+        binding.forwardButton.setOnClickListener(new NavigationClickListener(this, 0));
+        binding.homeButton.setOnClickListener(new BottomSheetClickListener(this, 1));
+        binding.menuButton.setOnClickListener(new NavigationClickListener(this, 1));
+        binding.tabsButton.setOnClickListener(new BottomSheetClickListener(this, 2));
     }
 
     //load the url and attach the page callbacks
@@ -202,7 +201,7 @@ public class BrowserFragment extends Fragment {
                         prefManager.editor.putString("serchhistory", new Gson().toJson(history));
                         prefManager.editor.apply();
                     }
-                    if (binding.swipeRefresh.c == false) {
+                    if (binding.swipeRefresh.isRefreshing() == false) {
                         progressBar.setVisibility(View.VISIBLE);
                     }
                     listener.onUrlChanged(str);

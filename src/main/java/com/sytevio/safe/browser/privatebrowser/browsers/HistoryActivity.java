@@ -39,7 +39,7 @@ public class HistoryActivity extends BaseActivity implements HistoryAdapter.Hist
         this.binding.historyList.setAdapter(historyAdapter);
     }
 
-    public void onHistoryItemAction(String url, String action) {
+    public void onItemAction(String url, String action) {
         if (action.equals("DELETE")) {
             this.database.deleteHistory(url);
             // Refreshed at once so the deleted row disappears.

@@ -71,7 +71,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
 
         public HistoryViewHolder(View itemView) {
             super(itemView);
-            binding = (HistoryItemBaseBinding) DataBindingUtil.bind(null, itemView, R.layout.item_history);
+            binding = (HistoryItemBaseBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -34,6 +34,7 @@ public class NewsBrowserActivity extends BaseActivity {
     public String homeUrl;
     public boolean pageFinished = true;
     public boolean redirecting = false;
+    public static final int DEFAULT_FLAG = 0;
 
     static {
         new ArrayList<>();

@@ -63,8 +63,8 @@ public final class TabListFragment extends Fragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (MenuBaseBinding) androidx.databinding.c_2.c(inflater, R.layout.fragment_tab_list, container);
-        return binding.v0;
+        binding = (MenuBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_tab_list, container, false);
+        return binding.getRoot();
     }
 
     /**

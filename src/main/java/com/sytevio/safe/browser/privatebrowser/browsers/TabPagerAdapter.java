@@ -1,5 +1,6 @@
 package com.sytevio.safe.browser.privatebrowser.browsers;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -34,8 +35,34 @@ public final class TabPagerAdapter extends FragmentStateAdapter
     {
         this.autoSelect = autoSelect;
         this.url = url;
+        // The tab takes its mode and page here; its view picks its setup from them when created.
+        tab.incognito = autoSelect;
+        tab.url = url;
         tabs.add(tab);
         notifyItemInserted(tabs.size() - 1);
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        return (Fragment) tabs.get(position);
+    }
+
+    /**
+     * Each tab is its own item, so that removing one drops its page and not the last one.
+     */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(tabs.get(position));
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Object tab : tabs) {
+            if (System.identityHashCode(tab) == itemId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public interface TabPagerListener{}

@@ -14,12 +14,14 @@ import app.browser.listeners.TabOpenClickListener;
 import app.databinding.ImageTextBaseBinding;
 
 import com.sytevio.safe.browser.privatebrowser.R;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.util.List;
 
-import k3.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows one card per tab, with its title and favicon; the card image opens the tab and the other
@@ -61,11 +63,11 @@ public final class TabsAdapter extends RecyclerView.Adapter<TabsAdapter.TabViewH
         // A failed image load is only printed; the title and click listeners are still bound.
         try {
             Context context1 = context;
-            m_2 requestManager = com.bumptech.glide.b_2.c(context1).c(context1);
+            RequestManager requestManager = Glide.with(context1);
             // load the tab's favicon as a bitmap
-            l_2 builder = new l_2<>(requestManager.a, requestManager, Bitmap.class, requestManager.b).t(m_2.k).y(tab.favicon);
-            t3.a_2 options = builder.t((t3.g_2) new t3.g_2().d(d3.l_2.a));
-            ((l_2) options.p(k_2.c, new k3.h_2())).w(holder.binding.imgSecond);
+            RequestBuilder<Bitmap> builder = requestManager.asBitmap().load(tab.favicon);
+            RequestBuilder<Bitmap> options = builder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
+            options.centerCrop().into(holder.binding.imgSecond);
         } catch (Exception e) {
             e.toString();
             e.printStackTrace();
@@ -88,7 +90,7 @@ public final class TabsAdapter extends RecyclerView.Adapter<TabsAdapter.TabViewH
 
         public TabViewHolder(View itemView) {
             super(itemView);
-            binding = (ImageTextBaseBinding) DataBindingUtil.bind(null, itemView, R.layout.item_tabs);
+            binding = (ImageTextBaseBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.b0;
-import androidx.lifecycle.k_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.AdManager;
@@ -86,14 +85,13 @@ public class WebActivity extends BaseActivity {
         imm.hideSoftInputFromWindow(binding.etSearch.getWindowToken(), 0);
 
         binding.refresh.setOnClickListener(new WebClickListener(this, 0));
-        adapter = new TabPagerAdapter(getSupportFragmentManager(), new k_2(WebActivity.this));
-        adapter.listener = new TabPagerAdapter.TabPagerListener() {
-        };
+        adapter = new TabPagerAdapter(getSupportFragmentManager(), getLifecycle());
+        adapter.listener = new PagerListener(WebActivity.this);
         // Registered before setAdapter, so the callback also sees the first selection. On every
         // page change it re-wires the listener of the tab now shown.
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public final void c(int position) {
+            public final void onPageSelected(int position) {
                 // Keeps the pager from ever being empty: with no tabs, a blank one is created and
                 // selected.
                 if (TabPagerAdapter.tabs.size() == 0) {
@@ -104,7 +102,10 @@ public class WebActivity extends BaseActivity {
                     // before is replaced by this one.
                     if ((BrowserFragment) TabPagerAdapter.tabs.get(position) != null) {
                         BrowserFragment browserFragment = (BrowserFragment) TabPagerAdapter.tabs.get(position);
-                        ((BrowserFragment) TabPagerAdapter.tabs.get(position)).listener = new BrowserFragment.BrowserListener() {
+                        // The tab reports to WebTabListener, the fuller of the two listeners (its tab
+                        // list closes before bookmarks or history open); this inline one stays unused.
+                        browserFragment.listener = new WebTabListener(adapter, browserFragment);
+                        BrowserFragment.BrowserListener inlineListener = new BrowserFragment.BrowserListener() {
                             @Override
                             public final void openIncognitoTab() {
                                 adapter.addTab(new BrowserFragment(), true, "");
@@ -138,7 +139,7 @@ public class WebActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public final void addNewTab() {
+                                    public final void addTab() {
                                         adapter.addTab(new BrowserFragment(), false, "");
                                         binding.viewPager.setCurrentItem(adapter.getItemCount() - 1);
                                     }
@@ -156,7 +157,7 @@ public class WebActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public final void closeTab(BrowserFragment tab, int position) {
+                                    public final void onTabRemoved(BrowserFragment tab, int position) {
                                         // Removes the tab by identity, then notifies with the
                                         // position its card was bound at. If this empties the
                                         // list, a fresh blank tab replaces it.
@@ -221,6 +222,17 @@ public class WebActivity extends BaseActivity {
 
     public void onclickApp(View view) {
         finish();
+    }
+
+    /**
+     * The pager adapter's listener: hands a tab's listeners the activity that hosts the pager.
+     */
+    public static final class PagerListener implements TabPagerAdapter.TabPagerListener {
+        public final WebActivity activity;
+
+        public PagerListener(WebActivity activity) {
+            this.activity = activity;
+        }
     }
 
 

@@ -26,7 +26,7 @@ public final class WebTabListener implements BrowserFragment.BrowserListener
     }
 
     @Override
-    public void onNewTab()
+    public void openIncognitoTab()
     {
         // The new tab is appended, so its position is getItemCount()-1. The select step must come
         // after addTab or that index does not exist yet.
@@ -43,11 +43,11 @@ public final class WebTabListener implements BrowserFragment.BrowserListener
     public void onUrlChanged(String url)
     {
         final WebActivity.PagerListener listener = (WebActivity.PagerListener) pagerAdapter.listener;
-        listener.activity.binding.urlField.setText(url);
+        listener.activity.binding.etSearch.setText(url);
     }
 
     @Override
-    public void onBookmarksOpen()
+    public void openBookmarks()
     {
         final WebActivity.PagerListener listener = (WebActivity.PagerListener) this.pagerAdapter.listener;
         Intent intent = new Intent(listener.activity, BookamrksActivity.class);
@@ -60,7 +60,7 @@ public final class WebTabListener implements BrowserFragment.BrowserListener
      * tab is not the visible page.
      */
     @Override
-    public void onPageInfoChanged(Bitmap favicon, String title)
+    public void showTabs(Bitmap favicon, String title)
     {
         this.tab.title = title;
         this.tab.favicon = favicon;
@@ -83,7 +83,7 @@ public final class WebTabListener implements BrowserFragment.BrowserListener
     }
 
     @Override
-    public void onHistoryOpen()
+    public void openHistory()
     {
         final WebActivity.PagerListener listener = (WebActivity.PagerListener) this.pagerAdapter.listener;
         Intent intent = new Intent(listener.activity, HistoryActivity.class);
@@ -97,7 +97,7 @@ public final class WebTabListener implements BrowserFragment.BrowserListener
     }
 
     @Override
-    public void onNewTabFromHome()
+    public void openNewTab()
     {
         // Same as onNewTab except autoSelect is passed as false.
         final WebActivity.PagerListener listener = (WebActivity.PagerListener) pagerAdapter.listener;

@@ -57,7 +57,7 @@ public class AdsListActivity extends AppCompatActivity {
         Objects.toString(SplashActivity.adItems);
 
         adsList.setHasFixedSize(true);
-        adsList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        adsList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         AppsAdapter adapter = new AppsAdapter(this, SplashActivity.adItems, "vertical");
         adsList.setAdapter(adapter);
 

@@ -13,7 +13,7 @@ import com.sytevio.safe.browser.privatebrowser.MyApplication;
 import com.sytevio.safe.browser.privatebrowser.R;
 import com.sytevio.safe.browser.privatebrowser.adapter.BaseActivity;
 import com.unity3d.ads.UnityAdsShowOptions;
-import com.unity3d.services.ads.UnityAdsImplementation;
+import com.unity3d.ads.UnityAds;
 
 import app.ads.ActionCallback;
 import app.ads.AdColonyCloseListener;
@@ -117,7 +117,7 @@ public class ExitActivity extends BaseActivity {
                             if (unityAdId == null || unityAdId.equals("")) {
                                 dataLoadingCallback.onComplete();
                             }else {
-                                UnityAdsImplementation.show(ExitActivity.this, unityAdId, new UnityAdsShowOptions(), new UnityShowFallbackListener(dataLoadingCallback));
+                                UnityAds.show(ExitActivity.this, unityAdId, new UnityAdsShowOptions(), new UnityShowFallbackListener(dataLoadingCallback));
                             }
                         }   else if(AdManager.interstitialExitProvider.equals("ADCOLONY")) {
                             // The "ADCOLONY" interstitial may not be loaded. When it is null the

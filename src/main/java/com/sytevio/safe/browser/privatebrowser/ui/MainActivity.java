@@ -39,9 +39,9 @@ import app.ads.AdManager;
 import app.ads.SplashExitAdsListener;
 import api.AppConfig;
 import config.AdConfig;
-import databinding.BannerAdLayoutBinding;
+import app.databinding.AdPlaceholderBaseBinding;
 import app.databinding.MainBaseBinding;
-import databinding.NativeAdLayoutBinding;
+import app.databinding.AdContainerBaseBinding;
 import app.listeners.ContentScrollListener;
 import app.listeners.DrawerToggle;
 import app.listeners.MenuClickListener;
@@ -53,8 +53,8 @@ import app.menu.NewsFeedAdapter;
 import app.menu.ReviewRequester;
 import app.model.AppInfo;
 import app.model.Post;
-import prefs.PreferenceStore;
-import utils.AdEventLogger;
+import storage.BrowserPrefs;
+import util.AdEventLogger;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -80,12 +80,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     /**
      * The activity starts only inside the callback, so the launch waits until the interstitial
-     * flow calls execute().
+     * flow calls onComplete().
      */
     public final void startActivityAfterAd(Intent intent){
-        AdManager.showInterstitial(MainActivity.this, new ActionCallback() {
+        AdManager.showInterstitialCommonWithCallback(MainActivity.this, new ActionCallback() {
             @Override
-            public void execute() {
+            public void onComplete() {
                 startActivity(intent);
             }
         });
@@ -129,11 +129,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     NetworkInfo activeNetworkInfo = ((ConnectivityManager) adapter.activity
                             .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                     if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting() && posts.size() > 0) {
-                        // The default interval of 5 applies only while SplashActivity.adInterval
+                        // The default interval of 5 applies only while SplashActivity.adRetryCount
                         // is 0.
                         int interval = 5;
-                        if (SplashActivity.adInterval != 0) {
-                            interval = SplashActivity.adInterval;
+                        if (SplashActivity.adRetryCount != 0) {
+                            interval = SplashActivity.adRetryCount;
                         }
                         // a null placeholder entry is inserted once the counter reaches the interval
                         for (int i = 0; i < posts.size(); i++) {
@@ -197,20 +197,20 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         drawerList.setAdapter(drawerAdapter);
         drawerList.setOnItemClickListener(new MainActivity.DrawerItemClickListener());
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawerLayout.setDrawerListener(drawerToggle);
 
-        binding.interstitialAd.adContainer.setOnClickListener(new NavClickListener(this));
+        binding.interstitialAd.homeButton.setOnClickListener(new NavClickListener(this));
         // The hamburger indicator is turned off so the custom home icon and MenuClickListener
         // handle the toolbar button. syncState() runs after that setup so the toggle shows it.
         drawerToggle = new DrawerToggle(this, drawerLayout);
+        drawerLayout.setDrawerListener(drawerToggle);
         drawerToggle.setDrawerIndicatorEnabled(false);
         drawerToggle.setToolbarNavigationClickListener(new MenuClickListener(this));
         drawerToggle.setHomeAsUpIndicator(R.drawable.ic_history);
         drawerToggle.syncState();
 
         // Every button below goes through onClick(this), which dispatches on the view id.
-        binding.interstitialAd.placeholderText.setOnClickListener(this);
-        binding.interstitialAd.rootLayout.setOnClickListener(this);
+        binding.interstitialAd.searchInput.setOnClickListener(this);
+        binding.interstitialAd.searchCard.setOnClickListener(this);
         binding.downloadButton.setOnClickListener(this);
         binding.historyButton.setOnClickListener(this);
         binding.homeButton.setOnClickListener(this);
@@ -240,17 +240,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (SplashActivity.showInAppReview) {
             Context context = getApplicationContext();
             if (context == null) context = this;
-            new j1.f(new b8.e_2(context));
+            com.google.android.play.core.review.ReviewManagerFactory.create(context);
 
             // Counts home screen visits for the in-app review. The stored value only ever grows.
-            int visitCount = PreferenceStore.preferences.getInt("inAppReviewCount", ZERO_VALUE);
+            int visitCount = BrowserPrefs.preferences.getInt("inAppReviewCount", ZERO_VALUE);
             visitCount = visitCount + 1;
             // The review request is scheduled only on the first counted visit, 90 000 ms (90 s)
             // after onCreate.
             if (visitCount == 1) {
                 new Handler().postDelayed(new ReviewRequester(this), 90000L);
             }
-            SharedPreferences.Editor editor = PreferenceStore.preferences.edit();
+            SharedPreferences.Editor editor = BrowserPrefs.preferences.edit();
             editor.putInt("inAppReviewCount", visitCount);
             editor.apply();
         }
@@ -269,7 +269,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     binding.scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new ContentScrollListener(this));
                     adapter.activity = this;
                     binding.tabList.setAdapter(adapter);
-                    binding.tabList.setLayoutManager(new GridLayoutManager(getApplicationContext()));
+                    binding.tabList.setLayoutManager(new GridLayoutManager(getApplicationContext(), 1));
                     binding.shimmerLayout.setVisibility(View.VISIBLE);
                     // currentPage starts at 1, so this first load also clears any earlier feed
                     // contents.
@@ -434,7 +434,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         // Menu native ad slot. Its visible state comes from whichever provider is currently
         // recorded for "anMenu".
-        NativeAdLayoutBinding adContainer = binding.adContainer;
+        AdContainerBaseBinding adContainer = binding.adContainer;
         FrameLayout adPlaceholder = adContainer.adContainer;
         TextView bannerPlaceholder = adContainer.placeholderText;
         if (AdManager.isNetworkConnected(this)) {
@@ -464,17 +464,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 
        //Start Banner Ad
-        BannerAdLayoutBinding bannerAdBinding = binding.adPlaceholder;
+        AdPlaceholderBaseBinding bannerAdBinding = binding.adPlaceholder;
         FrameLayout adContainer1 = bannerAdBinding.adContainer;
         TextView adPlaceholder1 = bannerAdBinding.placeholderText;
         // Home banner slot. AdConfig.adType selects between a banner and a native ad in the same
         // container.
         if (AdManager.isNetworkConnected(this)) {
-            if (AdConfig.adType.equals("ADMOB_BANNER")) {
+            if (AdConfig.homeAdType.equals("ADMOB_BANNER")) {
                 adContainer1.setVisibility(View.VISIBLE);
 
                 if (AdManager.bannerHomeProvider.equals("ADMOB")){
-                    AdManager.showAdmobCachedBanner(adContainer1, adPlaceholder1, "abHome");
+                    AdManager.showAdmobBannerAd(adContainer1, adPlaceholder1, "abHome");
                 } else if (AdManager.bannerHomeProvider.equals("APPLOVIN")){
                     AdManager.showApplovinBannerAd(adContainer1, adPlaceholder1);
                 }  else if (AdManager.bannerHomeProvider.equals("UNITY")){
@@ -489,7 +489,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 AdManager.bannerHomeProvider = "ADMOB";
                 AdManager.loadAdmobBanner(this,MyApplication.getPref("banner_home"), "abHome");
 
-            } else if (AdConfig.adType.equals("ADMOB_NATIVE")) {
+            } else if (AdConfig.homeAdType.equals("ADMOB_NATIVE")) {
 
                 if (AdManager.nativeAnBannerHomeProvider.equals("ADMOB")){
                     AdManager.showAdmobNativeAd(this, adContainer1, adPlaceholder1, "anBannerHome");
@@ -509,7 +509,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 adContainer1.setVisibility(View.VISIBLE);
 
                 if (AdManager.bannerHomeProvider.equals("ADMOB")){
-                    AdManager.showAdmobCachedBanner(adContainer1, adPlaceholder1, "abHome");
+                    AdManager.showAdmobBannerAd(adContainer1, adPlaceholder1, "abHome");
                 } else if (AdManager.bannerHomeProvider.equals("APPLOVIN")){
                     AdManager.showApplovinBannerAd(adContainer1, adPlaceholder1);
                 }  else if (AdManager.bannerHomeProvider.equals("UNITY")){
@@ -557,7 +557,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 drawerLayout.closeDrawers();
                 break;
             case 1:
-                AdEventLogger.shareImage(BitmapFactory.decodeResource(getResources(), R.drawable.app_logo), this);
+                AdEventLogger.shareAppLogo(BitmapFactory.decodeResource(getResources(), R.drawable.app_logo), this);
                 drawerLayout.closeDrawers();
                 break;
             case 2:

@@ -19,9 +19,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import ba.f;
-import ba.p_2;
-
 import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.AdColonyAdOptions;
 import com.adcolony.sdk.AdColonyAppOptions;
@@ -32,12 +29,11 @@ import com.sytevio.safe.browser.privatebrowser.MyApplication;
 import com.sytevio.safe.browser.privatebrowser.R;
 import com.sytevio.safe.browser.privatebrowser.adapter.BaseActivity;
 import com.sytevio.safe.browser.privatebrowser.api.RetrofitServiceAds;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.inmobi.ads.AdMetaInfo;
 import com.inmobi.ads.InMobiAdRequestStatus;
@@ -54,28 +50,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import k3.h_2;
-import k3.k_2;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import t3.g_2;
-
-import text.TextBuilderUtil;
+import util.TextBuilderUtil;
 import app.listeners.FirestoreCompleteListener;
 import app.listeners.SplashAdLoadListener;
 import app.listeners.UnityInitListener;
 import app.model.ApiResponse;
 import app.model.ServerConfig;
 import sdk.InMobiInitListener;
-
-import y9.a0_2;
-import y9.g0_2;
-import y9.u_2;
-import y9.z_2;
-
-import z.t_2;
 
 /**
  * Splash screen. It blanks every cached ad id, reads the "app_data" collection when online, and
@@ -135,22 +119,7 @@ public class SplashActivity extends BaseActivity {
         activityContext = this;
 
         // Obtain the default Firestore instance
-        w9.g_2 firestoreComponent = p8.e_2.c().b(w9.g_2.class);
-        // The activity cannot continue without the component, so a missing one fails here rather
-        // than at first use.
-        o2.b_2.v(firestoreComponent, "Firestore component is not present.");
-        FirebaseFirestore instance;
-        // The lookup and the creation share one lock, so two callers cannot each build an instance
-        // and store it under "(default)".
-        synchronized (firestoreComponent) {
-            instance = (FirebaseFirestore) firestoreComponent.a.get("(default)");
-            if (instance == null) {
-                instance = FirebaseFirestore.a(firestoreComponent.c, firestoreComponent.b,
-                        firestoreComponent.d, firestoreComponent.e, firestoreComponent.f);
-                firestoreComponent.a.put("(default)", instance);
-            }
-        }
-        firestore = instance;
+        firestore = FirebaseFirestore.getInstance();
 
         try {
             version = Double.parseDouble("1.12");
@@ -242,43 +211,10 @@ public class SplashActivity extends BaseActivity {
         boolean isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
 
         if (isConnected) {
-            FirebaseFirestore db = firestore;
-            // Make sure the Firestore client is set up before querying
-            if (db.h == null) {
-                f databaseId = db.b;
-                synchronized (databaseId) {
-                    // Checked again under the lock, so only one caller ever assigns the field even
-                    // if several passed the first check.
-                    if (db.h == null) {
-                        com.google.firebase.firestore.c_2 settings = db.g;
-                        y9.h_2 databaseInfo = new y9.h_2(db.b, db.c, settings.a, settings.b);
-                        db.h = new y9.o_2(db.a, databaseInfo, settings, db.d, db.e, db.f, db.i);
-                    }
-                }
-            }
             // Read the "app_data" collection once and continue when it completes
-            w9.b_2 collection = new w9.b_2(p_2.k("app_data"), db);
-            collection.a();
-            TaskCompletionSource resultSource = new TaskCompletionSource<>();
-            TaskCompletionSource registrationSource = new TaskCompletionSource<>();
-            y9.k_2.a_2 listenOptions = new y9.k_2.a_2();
-            listenOptions.a = true;
-            listenOptions.b = true;
-            listenOptions.c = true;
-            fa.f executor = fa.g_2.b;
-            w9.l_2 snapshotListener = new w9.l_2(resultSource, registrationSource);
-            collection.a();
-            w9.m_2 eventListener = new w9.m_2(collection, snapshotListener);
-            y9.d_2<g0_2> asyncListener = new y9.d_2<>(executor, eventListener);
-            y9.o_2 client = db.h;
-            z_2 query = collection.a;
-            synchronized (client.d.a) {}
-            a0_2 queryListener = new a0_2(query, listenOptions, asyncListener);
-            client.d.b(new t_2(11, client, queryListener));
-            registrationSource.setResult(new u_2(db.h, queryListener, asyncListener));
             // Nothing in this branch calls openNextScreen. Leaving the splash after the read
             // depends entirely on this completion listener.
-            resultSource.getTask().addOnCompleteListener(new FirestoreCompleteListener(this));
+            firestore.collection("app_data").get().addOnCompleteListener(new FirestoreCompleteListener(this));
         } else {
             // Offline, the splash stays up for 2000 ms and then navigates. The flags are static,
             // so they hold whatever this process last set. In a fresh process they are all false,
@@ -286,6 +222,11 @@ public class SplashActivity extends BaseActivity {
             new Handler().postDelayed(this::openNextScreen, 2000);
         }
 
+    }
+
+    /** The splash interstitial's load callback; AdDismissCallback reads the splash through it. */
+    public abstract class SplashAdListener extends InterstitialAdLoadCallback {
+        public final SplashActivity splashActivity = SplashActivity.this;
     }
 
     /**
@@ -364,7 +305,7 @@ public class SplashActivity extends BaseActivity {
             // with no readiness check.
             InterstitialAd.load(SplashActivity.this, adUnitId,
                     new AdRequest.Builder().build(),
-                    new InterstitialAdLoadCallback() {
+                    new SplashAdListener() {
                         @Override
                         public void onAdLoaded(@NonNull InterstitialAd ad) {
                             interstitialAd = ad;
@@ -818,17 +759,16 @@ public class SplashActivity extends BaseActivity {
         updateDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         TextView tvTitle = updateDialog.findViewById(R.id.tvTitle);
-        tvTitle.setText(TextBuilderUtil.newBuilder("").append(appName).toString());
+        tvTitle.setText(TextBuilderUtil.create("").append(appName).toString());
 
         TextView tvMsg = updateDialog.findViewById(R.id.tvMsg);
         tvMsg.setText(msg);
 
         ImageView ivLogo = updateDialog.findViewById(R.id.iv_logo);
-        com.bumptech.glide.m_2 rmg = com.bumptech.glide.b_2.c(this).d(this);
-        l_2 rm = (l_2) new l_2<>(rmg.a, rmg, Bitmap.class, rmg.b).t(com.bumptech.glide.m_2.k).y(imageBaseUrl + logoName)
-                .h(R.drawable.app_logo);
-        rm.t(new g_2().p(k_2.c, new h_2()))
-                .w(ivLogo);
+        Glide.with(this).asBitmap().load(imageBaseUrl + logoName)
+                .placeholder(R.drawable.app_logo)
+                .centerCrop()
+                .into(ivLogo);
 
         TextView tvNo = updateDialog.findViewById(R.id.tvNo);
         TextView tvYes = updateDialog.findViewById(R.id.tvYes);
@@ -855,7 +795,7 @@ public class SplashActivity extends BaseActivity {
                 updateDialog.dismiss();
                 // Non-force path: SplashAdLoadListener continues once the fetch completes. Passing
                 // this activity scopes the callback to the activity's lifecycle.
-                MyApplication.remoteConfig.a()
+                MyApplication.remoteConfig.fetchRemoteConfig()
                         .addOnCompleteListener(this, new SplashAdLoadListener(this));
             }
         });

@@ -40,21 +40,21 @@ public class WelcomeActivity2 extends BaseActivity {
             // When offline, no ad is attempted and the next screen opens at once.
             if (AdManager.isNetworkConnected(activity)) {
                 // Show the interstitial of the current provider, then preload the next one from AdMob
-                if (AdManager.interstitialProvider.equals("ADMOB")) {
-                    AdManager.showAdmobInterstitial(activity, true, false, intent, "aiWelcome");
-                } else if (AdManager.interstitialProvider.equals("APPLOVIN")) {
+                if (AdManager.interstitialWelcomeProvider.equals("ADMOB")) {
+                    AdManager.showAdmobInterstitialOrFinish(activity, true, false, intent, "aiWelcome");
+                } else if (AdManager.interstitialWelcomeProvider.equals("APPLOVIN")) {
                     AdManager.showApplovinInterstitial(activity, intent, true, false);
-                } else if (AdManager.interstitialProvider.equals("UNITY")) {
+                } else if (AdManager.interstitialWelcomeProvider.equals("UNITY")) {
                     AdManager.showUnityInterstitial(activity, MyApplication.getPref("unity_interstitial"),
                             true, false, intent);
-                } else if (AdManager.interstitialProvider.equals("ADCOLONY")) {
-                    AdManager.showAdcolonyInterstitial(activity, intent, true, false);
-                } else if (AdManager.interstitialProvider.equals("INMOBI")) {
+                } else if (AdManager.interstitialWelcomeProvider.equals("ADCOLONY")) {
+                    AdManager.showAdColonyInterstitial(activity, intent, true, false);
+                } else if (AdManager.interstitialWelcomeProvider.equals("INMOBI")) {
                     AdManager.showInmobiInterstitial(activity, intent, true, false);
                 }
                 // The provider is reset after every show, so a provider chosen elsewhere applies
                 // to one show only. AdMob is always the one preloaded for the next click.
-                AdManager.interstitialProvider = "ADMOB";
+                AdManager.interstitialWelcomeProvider = "ADMOB";
                 AdManager.loadAdmobInterstitial(activity, MyApplication.getPref("interstitial_welcome"),
                         "aiWelcome");
             } else {

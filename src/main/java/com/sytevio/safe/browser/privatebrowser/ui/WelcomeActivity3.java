@@ -42,7 +42,7 @@ public class WelcomeActivity3 extends BaseActivity {
             // of SplashActivity.adItems too.
             Collections.shuffle(SplashActivity.adItems);
             rv.setHasFixedSize(true);
-            rv.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+            rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             rv.setAdapter(new AppsAdapter(this, SplashActivity.adItems, "horizontal"));
         }
     }

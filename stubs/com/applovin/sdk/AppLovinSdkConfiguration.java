@@ -1,0 +1,5 @@
+/* Stand-in for the AppLovin MAX SDK, which no registry serves: only the members this app calls. Every request ends in no fill. */
+package com.applovin.sdk;
+
+public class AppLovinSdkConfiguration {
+}

@@ -1,0 +1,5 @@
+/* Stand-in: shell of a library-internal type that app.browser.listeners.TaskDispatcher names; only what that class touches. */
+package core;
+
+public class QuerySnapshotData {
+}

@@ -1,0 +1,7 @@
+/* Stand-in: shell of a library-internal type that app.browser.listeners.TaskDispatcher names; only what that class touches. */
+package subtitle;
+
+import decoder.BaseDecoder;
+
+public class SubtitleParser extends BaseDecoder {
+}
