@@ -42,9 +42,9 @@ public final class BottomSheetClickListener implements View.OnClickListener {
 
       case (2):
         // The drawing cache is enabled only long enough to copy it into a new bitmap.
-        this.fragment.binding.webView.setDrawingCacheEnabled(true);
-        this.fragment.favicon = Bitmap.createBitmap(this.fragment.binding.webView.getDrawingCache());
-        this.fragment.binding.webView.setDrawingCacheEnabled(false);
+        this.fragment.binding.swipeRefresh.setDrawingCacheEnabled(true);
+        this.fragment.favicon = Bitmap.createBitmap(this.fragment.binding.swipeRefresh.getDrawingCache());
+        this.fragment.binding.swipeRefresh.setDrawingCacheEnabled(false);
 
         this.fragment.favicon = this.fragment.favicon;
         this.fragment.title = this.fragment.webView.getUrl();

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,8 +26,6 @@ import com.sytevio.safe.browser.privatebrowser.ui.WelcomeActivity3;
 
 import app.model.ApiResponse;
 import config.AdConfig;
-
-import java.io.ByteArrayOutputStream;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -146,9 +143,7 @@ public class StartTest {
         assertEquals(AdsListActivity.class.getName(), click(activity, R.id.ll_more).getComponent().getClassName());
         assertEquals("https://www.publisher.example/privacy-policy/", click(activity, R.id.ll_privacy).getDataString());
         assertTrue(click(activity, R.id.ll_rate).getDataString().startsWith("market://details?id="));
-        // The media store keeps the logo as its first image.
-        Uri logo = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
-        shadowOf(activity.getContentResolver()).registerOutputStream(logo, new ByteArrayOutputStream());
+        Uri logo = AppHost.mediaStore(activity);
         Intent share = click(activity, R.id.ll_share).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(logo, share.getParcelableExtra(Intent.EXTRA_STREAM));

@@ -44,7 +44,11 @@ public final class TabPagerAdapter extends FragmentStateAdapter
 
     @Override
     public Fragment createFragment(int position) {
-        return (Fragment) tabs.get(position);
+        // The pager creates a tab's view before that tab is selected, so the tab reports to its
+        // listener from the start.
+        BrowserFragment tab = (BrowserFragment) tabs.get(position);
+        tab.listener = new WebTabListener(this, tab);
+        return tab;
     }
 
     /**

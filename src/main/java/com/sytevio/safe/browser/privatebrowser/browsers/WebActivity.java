@@ -98,8 +98,8 @@ public class WebActivity extends BaseActivity {
                     adapter.addTab(new BrowserFragment(), false, "");
                     binding.viewPager.setCurrentItem(adapter.getItemCount() - 1);
                 } else {
-                    // A tab gets its listener only once it is selected here. Any listener it had
-                    // before is replaced by this one.
+                    // TabPagerAdapter gives a tab its listener when the pager creates it; the
+                    // selected tab is wired again here, replacing any listener it had before.
                     if ((BrowserFragment) TabPagerAdapter.tabs.get(position) != null) {
                         BrowserFragment browserFragment = (BrowserFragment) TabPagerAdapter.tabs.get(position);
                         // The tab reports to WebTabListener, the fuller of the two listeners (its tab

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -59,11 +60,15 @@ public class BrowsersTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
-    private static void clickRow(RecyclerView list, int position, int viewId) {
+    private static View row(RecyclerView list, int position, int viewId) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+        return viewId == 0 ? row : row.findViewById(viewId);
+    }
+
+    private static void clickRow(RecyclerView list, int position, int viewId) {
+        row(list, position, viewId).performClick();
     }
 
     private <T extends Activity> T start(Class<T> type, String key, String value) {
@@ -78,6 +83,12 @@ public class BrowsersTest {
 
     private static BrowserFragment last() {
         return (BrowserFragment) TabPagerAdapter.tabs.get(TabPagerAdapter.tabs.size() - 1);
+    }
+
+    private static TabListFragment openTabList(WebActivity activity) {
+        current(activity).binding.tabsButton.performClick();
+        idle();
+        return (TabListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.framelyt);
     }
 
     private static void menu(WebActivity activity, int itemId) {
@@ -194,8 +205,7 @@ public class BrowsersTest {
         assertEquals(3, TabPagerAdapter.tabs.size());
         assertFalse(current(activity).incognito);
 
-        current(activity).binding.tabsButton.performClick();
-        idle();
+        openTabList(activity);
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 
@@ -219,18 +229,16 @@ public class BrowsersTest {
     @Test
     public void tabListOpensClosesAndAddsTabs() {
         WebActivity activity = start(WebActivity.class, "url", "https://www.amazon.in/");
-        current(activity).binding.tabsButton.performClick();
-        idle();
-        TabListFragment list = (TabListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.framelyt);
+        TabListFragment list = openTabList(activity);
         assertEquals(2, list.binding.recyclerView.getAdapter().getItemCount());
+        TextView title = (TextView) row(list.binding.recyclerView, 1, R.id.tvWebsite);
+        assertEquals("https://www.amazon.in/", title.getText().toString());
         clickRow(list.binding.recyclerView, 0, R.id.image);
         idle();
         assertEquals(0, activity.binding.viewPager.getCurrentItem());
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
 
-        current(activity).binding.tabsButton.performClick();
-        idle();
-        list = (TabListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.framelyt);
+        list = openTabList(activity);
         clickRow(list.binding.recyclerView, 1, R.id.close);
         clickRow(list.binding.recyclerView, 0, R.id.close);
         idle();
@@ -240,13 +248,16 @@ public class BrowsersTest {
         assertEquals(2, TabPagerAdapter.tabs.size());
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
 
-        current(activity).binding.tabsButton.performClick();
-        idle();
-        list = (TabListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.framelyt);
-        list.binding.thirdImage.performClick();
+        openTabList(activity).binding.thirdImage.performClick();
         idle();
         assertEquals(1002, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        openTabList(activity).binding.fourthImage.performClick();
+        idle();
+        assertEquals(1001, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        openTabList(activity).binding.secondImage.performClick();
+        idle();
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
