@@ -15,14 +15,12 @@ import java.util.Map;
  * Stand-in for Firebase Remote Config's client, FirebaseRemoteConfig (not served), under the name
  * the app's code gives it. It plays the server: a fetch reads the "remote_config" object of the
  * JSON file that the system property "firebase.data" names and activates its values; without that
- * file the fetch fails like an unreachable server. A key with no value reads "", as in the real
- * client, and a fetch within the minimum interval keeps the values already active.
+ * file the fetch fails like an unreachable server and the active values stay. A key with no value
+ * reads "", as in the real client.
  */
 public class a_2 {
     private static a_2 instance;
     private final Map<String, String> values = new HashMap<>();
-    private long minimumFetchIntervalMillis = 43200000L;
-    private long fetchedAt;
 
     public static synchronized a_2 getInstance() {
         if (instance == null) {
@@ -32,22 +30,17 @@ public class a_2 {
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        minimumFetchIntervalMillis = settings.minimumFetchIntervalInSeconds * 1000L;
         return Tasks.forResult(null);
     }
 
     /** Fetches and activates; true when new values were activated. */
     public synchronized Task<Boolean> fetchRemoteConfig() {
-        if (fetchedAt != 0 && System.currentTimeMillis() - fetchedAt < minimumFetchIntervalMillis) {
-            return Tasks.forResult(false);
-        }
         try (Reader reader = new FileReader(System.getProperty("firebase.data", ""))) {
             JsonObject config = new Gson().fromJson(reader, JsonObject.class).getAsJsonObject("remote_config");
             values.clear();
             for (String key : config.keySet()) {
                 values.put(key, config.get(key).getAsString());
             }
-            fetchedAt = System.currentTimeMillis();
             return Tasks.forResult(true);
         } catch (Exception e) {
             return Tasks.forException(e);

@@ -1,23 +1,19 @@
 package com.google.firebase.remoteconfig;
 
-/** Stand-in for Firebase Remote Config's settings (not served): the minimum fetch interval only. */
+/**
+ * Stand-in for Firebase Remote Config's settings (not served). The stand-in's fetch reads its data
+ * file every time, so the minimum fetch interval is accepted and not applied.
+ */
 public class FirebaseRemoteConfigSettings {
-    public final long minimumFetchIntervalInSeconds;
-
-    FirebaseRemoteConfigSettings(long minimumFetchIntervalInSeconds) {
-        this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
-    }
 
     public static class Builder {
-        private long minimumFetchIntervalInSeconds = 43200L;
 
         public Builder setMinimumFetchIntervalInSeconds(long seconds) {
-            minimumFetchIntervalInSeconds = seconds;
             return this;
         }
 
         public FirebaseRemoteConfigSettings build() {
-            return new FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds);
+            return new FirebaseRemoteConfigSettings();
         }
     }
 }

@@ -88,7 +88,7 @@ public final class AppHost {
             if (intent != null) {
                 return intent;
             }
-            Thread.sleep(5);
+            Thread.sleep(20);
         }
         return null;
     }

@@ -178,11 +178,17 @@ public class BrowsersTest {
         assertTrue(new HistoryStore(context).getHistory().contains("https://www.amazon.in/"));
         assertEquals("https://www.amazon.in/", activity.binding.etSearch.getText().toString());
 
-        web.setCanGoBack(true);
+        web.pushEntryToHistory("https://a.example/");
+        web.pushEntryToHistory("https://b.example/");
         tab.binding.backButton.performClick();
         assertEquals(1, web.getGoBackInvocations());
+        tab.binding.forwardButton.performClick();
+        assertEquals(1, web.getGoForwardInvocations());
         tab.binding.homeButton.performClick();
         assertEquals("https://www.google.com", web.getLastLoadedUrl());
+        WebViewClient client = web.getWebViewClient();
+        menu(activity, R.id.imgrefresh);
+        assertTrue(web.getWebViewClient() != client);
 
         menu(activity, R.id.imgbookmark);
         assertEquals("Bookmarked", ShadowToast.getTextOfLatestToast());
