@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.b0;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.sytevio.safe.browser.privatebrowser.ads.AppOpenManager;
@@ -98,9 +99,14 @@ public class AdSlotsTest {
         AppOpenManager manager = new AppOpenManager(RuntimeEnvironment.getApplication());
         manager.loadCallback = null;
 
+        // The process goes to the background and back (activities of earlier tests in this JVM
+        // may still count as started, so the process registry is moved as well).
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         screen.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         screen.start().resume();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
