@@ -5,7 +5,7 @@ import android.view.View;
 import com.sytevio.safe.browser.privatebrowser.browsers.TabListFragment;
 
 /**
- * Mode 0 opens the menu. Any other value goes back through the host activity.
+ * Mode 0 opens the bookmarks. Any other value goes back through the host activity.
  */
 public final class FragmentBackClickListener implements View.OnClickListener {
     public final int mode;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.sytevio.safe.browser.privatebrowser.browsers.TabListFragment;
 
 /**
- * Mode 0 adds a new tab and any other mode clears all tabs.
+ * Mode 0 adds a new tab and any other mode opens the history.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int mode;

@@ -358,14 +358,14 @@ public final class TaskDispatcher implements SwipeRefreshLayout.OnRefreshListene
   }
 
   /**
-   * For CLOSE, the tab is removed before the adapter is notified, so the adapter sees the new
-   * size. Actions other than CLOSE and OPEN are ignored, and a null action throws.
+   * For CLOSE, the tab is removed before the list is redrawn, so every card takes its new
+   * position. Actions other than CLOSE and OPEN are ignored, and a null action throws.
    */
   @Override public void onTabAction(BrowserFragment fragment, int position, String action) {
     TabActivity tabActivity = (TabActivity) this.payload;
     if (action.equals("CLOSE")) {
       tabActivity.tabs.remove(position);
-      tabActivity.adapter.notifyItemRemoved(position);
+      tabActivity.adapter.notifyDataSetChanged();
     }
 
     if (action.equals("OPEN")) {

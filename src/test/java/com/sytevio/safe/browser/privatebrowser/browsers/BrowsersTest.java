@@ -318,9 +318,12 @@ public class BrowsersTest {
         for (int i = 0; i < 3; i++) {
             TabPagerAdapter.tabs.add(new BrowserFragment());
         }
+        ArrayList<Object> opened = new ArrayList<>(TabPagerAdapter.tabs);
         TabActivity screen = Robolectric.buildActivity(TabActivity.class).setup().get();
         clickRow(screen.binding.rvTabs, 0, R.id.close);
-        assertEquals(2, TabPagerAdapter.tabs.size());
+        clickRow(screen.binding.rvTabs, 0, R.id.close);
+        assertEquals(Arrays.asList(opened.get(2)), TabPagerAdapter.tabs);
+        TabPagerAdapter.tabs.add(0, new BrowserFragment());
         screen = Robolectric.buildActivity(TabActivity.class).setup().get();
         clickRow(screen.binding.rvTabs, 1, R.id.image);
         Intent result = shadowOf(screen).getResultIntent();
