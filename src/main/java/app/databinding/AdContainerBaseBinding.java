@@ -5,9 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
-public abstract class AdContainerBaseBinding extends ViewDataBinding {
+public abstract class AdContainerBaseBinding extends NoVariablesBinding {
   /**
    * Assigned in the static block rather than at its declaration, so it is not a compile-time
    * constant, and other classes read it at run time.
@@ -30,15 +29,5 @@ public abstract class AdContainerBaseBinding extends ViewDataBinding {
     this.adContainer = adContainer;
     this.rootLayout = rootLayout;
     this.placeholderText = placeholderText;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }

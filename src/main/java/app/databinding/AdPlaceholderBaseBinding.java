@@ -5,13 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Same fields and constructor shape as AdContainerBaseBinding, but the two types are unrelated, so
  * neither can stand in for the other.
  */
-public abstract class AdPlaceholderBaseBinding extends ViewDataBinding {
+public abstract class AdPlaceholderBaseBinding extends NoVariablesBinding {
 
   public final FrameLayout adContainer;
 
@@ -25,15 +24,5 @@ public abstract class AdPlaceholderBaseBinding extends ViewDataBinding {
     this.adContainer = adContainer;
     this.rootLayout = rootLayout;
     this.placeholderText = placeholderText;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }

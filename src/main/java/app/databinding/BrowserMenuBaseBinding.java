@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared fields for the browser menu: seven action rows, two icons and the root layout.
  */
-public abstract class BrowserMenuBaseBinding extends ViewDataBinding {
+public abstract class BrowserMenuBaseBinding extends NoVariablesBinding {
     public final LinearLayout addTabButton;
     public final LinearLayout bookmarkButton;
     public final LinearLayout bookmarksButton;
@@ -39,15 +38,5 @@ public abstract class BrowserMenuBaseBinding extends ViewDataBinding {
         this.refreshIcon = refreshIcon;
         this.shareButton = shareButton;
         this.rootLayout = rootLayout;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -5,12 +5,11 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-public abstract class BrowserNavBaseBinding extends ViewDataBinding {
+public abstract class BrowserNavBaseBinding extends NoVariablesBinding {
   @NonNull
   public final ImageView backButton;
 
@@ -51,15 +50,5 @@ public abstract class BrowserNavBaseBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.swipeRefresh = swipeRefresh;
     this.webView = webView;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for history items. Subclasses pass btnRemove, tvHistory and tvName in this order.
  */
-public abstract class HistoryItemBaseBinding extends ViewDataBinding {
+public abstract class HistoryItemBaseBinding extends NoVariablesBinding {
 
     public static final int DEFAULT_VALUE;
     public final ImageView btnRemove;
@@ -26,15 +25,5 @@ public abstract class HistoryItemBaseBinding extends ViewDataBinding {
         this.btnRemove = btnRemove;
         this.tvHistory = tvHistory;
         this.tvName = tvName;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -3,13 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps only the list and the clear view; other views in the layout get no field.
  */
-public abstract class HistoryListBaseBinding extends ViewDataBinding {
+public abstract class HistoryListBaseBinding extends NoVariablesBinding {
 
   public final RecyclerView historyList;
 
@@ -23,15 +22,5 @@ public abstract class HistoryListBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.historyList = historyList;
     this.clearView = clearView;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }

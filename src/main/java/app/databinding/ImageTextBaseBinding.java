@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for image-and-text items. Subclasses pass imgFirst, imgSecond and tvTitle in this order.
  */
-public abstract class ImageTextBaseBinding extends ViewDataBinding {
+public abstract class ImageTextBaseBinding extends NoVariablesBinding {
 
     public static final int DEFAULT_VALUE;
     public final ImageView imgFirst;
@@ -27,15 +26,5 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
         this.imgFirst = imgFirst;
         this.imgSecond = imgSecond;
         this.tvTitle = tvTitle;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

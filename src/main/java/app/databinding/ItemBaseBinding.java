@@ -2,9 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemBaseBinding extends ViewDataBinding {
+public abstract class ItemBaseBinding extends NoVariablesBinding {
 
     public View addBtn;
     public View appImage;
@@ -20,15 +19,5 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
      */
     public ItemBaseBinding(final Object o, final View view) {
         super(o, view, 0);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for text list items. Subclasses pass btnRemove, tvBookmark, tvLetter and tvName in this
  * parameter order.
  */
-public abstract class ItemTextBaseBinding extends ViewDataBinding {
+public abstract class ItemTextBaseBinding extends NoVariablesBinding {
 
     public static final int DEFAULT_VALUE;
     public final ImageView btnRemove;
@@ -30,15 +29,5 @@ public abstract class ItemTextBaseBinding extends ViewDataBinding {
         this.tvBookmark = tvBookmark;
         this.tvLetter = tvLetter;
         this.tvName = tvName;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -20,7 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * nested bindings, not Views, and interstitialAd has type SearchBarBaseBinding. Every other field
  * is a View or a View subtype.
  */
-public abstract class MainBaseBinding extends ViewDataBinding {
+public abstract class MainBaseBinding extends NoVariablesBinding {
 
   public final ImageView menuButton;
 
@@ -156,15 +155,5 @@ public abstract class MainBaseBinding extends ViewDataBinding {
     this.extraButton2 = extraButton2;
     this.extraButton3 = extraButton3;
     this.extraButton4 = extraButton4;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }

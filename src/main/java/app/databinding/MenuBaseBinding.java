@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class MenuBaseBinding extends ViewDataBinding {
+public abstract class MenuBaseBinding extends NoVariablesBinding {
   @NonNull
   public final ImageView firstImage;
 
@@ -36,15 +35,5 @@ public abstract class MenuBaseBinding extends ViewDataBinding {
     this.thirdImage = thirdImage;
     this.fourthImage = fourthImage;
     this.recyclerView = recyclerView;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }

@@ -4,28 +4,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared base for the native ad layouts. Each subclass shown passes binding index 0, the root
  * view, as adLayout.
  */
-public abstract class NativeAdBaseBinding extends ViewDataBinding {
+public abstract class NativeAdBaseBinding extends NoVariablesBinding {
   @NonNull
   public final LinearLayout adLayout;
 
   public NativeAdBaseBinding(Object _bindingComponent, View _root, LinearLayout adLayout) {
     super(_bindingComponent, _root, 0);
     this.adLayout = adLayout;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }

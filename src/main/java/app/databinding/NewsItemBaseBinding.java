@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -13,7 +12,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Shared fields for news item layouts. Subclasses must pass views in this constructor's parameter
  * order.
  */
-public abstract class NewsItemBaseBinding extends ViewDataBinding {
+public abstract class NewsItemBaseBinding extends NoVariablesBinding {
     /**
      * Zero is passed to the superclass constructor by every instance.
      */
@@ -45,15 +44,5 @@ public abstract class NewsItemBaseBinding extends ViewDataBinding {
         this.newsTime = newsTime;
         this.newsTitle = newsTitle;
        this.gradientView = gradientView;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerImageBaseBinding extends ViewDataBinding {
+public abstract class RecyclerImageBaseBinding extends NoVariablesBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
@@ -23,15 +22,5 @@ public abstract class RecyclerImageBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.imageView = imageView;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }

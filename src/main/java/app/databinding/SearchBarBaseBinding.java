@@ -6,12 +6,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared fields for the search bar: home button, search card, input field and root layout.
  */
-public abstract class SearchBarBaseBinding extends ViewDataBinding {
+public abstract class SearchBarBaseBinding extends NoVariablesBinding {
 
     public final ImageView homeButton;
     public final CardView searchCard;
@@ -31,15 +30,5 @@ public abstract class SearchBarBaseBinding extends ViewDataBinding {
         this.searchInput = searchInput;
         this.rootLayout = rootLayout;
 
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -6,14 +6,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Base for the search screen. It keeps the included banner as a binding field beside the views, so
  * subclasses must supply it.
  */
-public abstract class SearchBaseBinding extends ViewDataBinding {
+public abstract class SearchBaseBinding extends NoVariablesBinding {
 
     public final EditText etSearch;
     public final FrameLayout framelyt;
@@ -34,15 +33,5 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.refresh = refresh;
         this.viewPager = viewPager;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

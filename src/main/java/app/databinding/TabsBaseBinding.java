@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for the tabs screen. Subclasses pass imgAdd, rvTabs and tvClearAll in that order.
  */
-public abstract class TabsBaseBinding extends ViewDataBinding {
+public abstract class TabsBaseBinding extends NoVariablesBinding {
 
     public final ImageView imgAdd;
     public final RecyclerView rvTabs;
@@ -21,15 +20,5 @@ public abstract class TabsBaseBinding extends ViewDataBinding {
         this.imgAdd = imgAdd;
         this.rvTabs = rvTabs;
         this.tvClearAll = tvClearAll;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
@@ -13,7 +12,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
  * banner is the binding of an included layout rather than a view. WebPageBinding forwards its
  * reset and dirty checks to it.
  */
-public abstract class WebPageBaseBinding extends ViewDataBinding {
+public abstract class WebPageBaseBinding extends NoVariablesBinding {
   @NonNull
   public final AdPlaceholderBaseBinding banner;
 
@@ -34,15 +33,5 @@ public abstract class WebPageBaseBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.swipeRefresh = swipeRefresh;
     this.webView = webView;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }

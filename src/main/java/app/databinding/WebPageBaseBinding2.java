@@ -4,7 +4,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
@@ -12,7 +11,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 /**
  * Holds the web page views; the constructor stores each one as passed, with no null check.
  */
-public abstract class WebPageBaseBinding2 extends ViewDataBinding {
+public abstract class WebPageBaseBinding2 extends NoVariablesBinding {
 
   public final ImageView backButton;
 
@@ -40,15 +39,5 @@ public abstract class WebPageBaseBinding2 extends ViewDataBinding {
     this.progressBar = progressBar;
     this.swipeRefresh = swipeRefresh;
     this.webView = webView;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }
