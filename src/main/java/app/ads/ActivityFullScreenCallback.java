@@ -47,7 +47,7 @@ public final class ActivityFullScreenCallback extends FullScreenContentCallback 
         if (this.launchNext) {
             if (this.requestCode != -1) {
                 this.activity.startActivityForResult(this.intent, this.requestCode);
-            } else {
+            } else if (this.intent != null) {
                 this.activity.startActivity(this.intent);
             }
             if (this.finishAfter) {
@@ -63,7 +63,7 @@ public final class ActivityFullScreenCallback extends FullScreenContentCallback 
         if (this.launchNext) {
             if (this.requestCode != -1) {
                 this.activity.startActivityForResult(this.intent, this.requestCode);
-            } else {
+            } else if (this.intent != null) {
                 this.activity.startActivity(this.intent);
             }
             if (this.finishAfter) {

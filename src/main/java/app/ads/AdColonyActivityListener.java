@@ -36,7 +36,7 @@ public final class AdColonyActivityListener extends AdColonyInterstitialListener
         if (this.launchNext) {
             if (this.requestCode != -1) {
                 this.activity.startActivityForResult(this.intent, this.requestCode);
-            } else {
+            } else if (this.intent != null) {
                 this.activity.startActivity(this.intent);
             }
             if (this.finishAfter) {

@@ -399,7 +399,9 @@ public final class AdManager {
             interstitialCurrent.setFullScreenContentCallback(new ActivityFullScreenCallback(activity, intent, isIntent, isFinish));
             interstitialCurrent.show(activity);
         } else if (isIntent) {
-            activity.startActivity(intent);
+            if (intent != null) {
+                activity.startActivity(intent);
+            }
             if (isFinish) {
                 activity.finish();
             }
@@ -451,7 +453,9 @@ public final class AdManager {
             adColonyInterstitial.setListener(new AdColonyActivityListener(activity, intent, isIntent, isFinish));
             adColonyInterstitial.show();
         } else if (isIntent) {
-            activity.startActivity(intent);
+            if (intent != null) {
+                activity.startActivity(intent);
+            }
             if (isFinish) {
                 activity.finish();
             }
@@ -786,7 +790,9 @@ public final class AdManager {
             if (inmobiInterstitial.isReady()) {
                 inmobiInterstitial.show();
             } else if (isIntent) {
-                activity.startActivity(intent);
+                if (intent != null) {
+                    activity.startActivity(intent);
+                }
                 if (isFinish) {
                     activity.finish();
                 }
@@ -794,7 +800,9 @@ public final class AdManager {
                 activity.finish();
             }
         } else if (isIntent) {
-            activity.startActivity(intent);
+            if (intent != null) {
+                activity.startActivity(intent);
+            }
             if (isFinish) {
                 activity.finish();
             }
@@ -894,7 +902,9 @@ public final class AdManager {
     public static void showUnityInterstitial(Activity activity, String placementId, boolean isIntent, boolean isFinish, Intent intent) {
         if (placementId == null || placementId.equals("")) {
             if (isIntent) {
-                activity.startActivity(intent);
+                if (intent != null) {
+                    activity.startActivity(intent);
+                }
                 if (isFinish) {
                     activity.finish();
                 }
@@ -915,7 +925,9 @@ public final class AdManager {
                 applovinInterstitial.showAd();
                 applovinInterstitial.setListener(new MaxActivityAdListener(activity, intent, isIntent, isFinish));
             } else if (isIntent) {
-                activity.startActivity(intent);
+                if (intent != null) {
+                    activity.startActivity(intent);
+                }
                 if (isFinish) {
                     activity.finish();
                 }
@@ -923,7 +935,9 @@ public final class AdManager {
                 activity.finish();
             }
         } else if (isIntent) {
-            activity.startActivity(intent);
+            if (intent != null) {
+                activity.startActivity(intent);
+            }
             if (isFinish) {
                 activity.finish();
             }
@@ -1101,7 +1115,8 @@ public final class AdManager {
 
     /**
      * Same provider dispatch and ADMOB reset as showInterstitialCommonWithCallback, but each path
-     * ends by starting or finishing the activity.
+     * ends by finishing the activity. It has no intent to start, so with isIntent the activity
+     * stays unless isFinish.
      */
     public static void showInterstitialCommon(Activity activity, Boolean isIntent, Boolean isFinish) {
         if (isNetworkConnected(activity)) {
@@ -1119,7 +1134,6 @@ public final class AdManager {
             interstitialCommonProvider = "ADMOB";
             loadAdmobInterstitial(activity, MyApplication.getPref("interstitial"), "aiCommon");
         } else if (isIntent) {
-            activity.startActivity(null);
             if (isFinish) {
                 activity.finish();
             }

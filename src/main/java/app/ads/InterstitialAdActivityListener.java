@@ -40,7 +40,7 @@ public final class InterstitialAdActivityListener extends InterstitialAdEventLis
         if (this.startNext) {
             if (this.requestCode != -1) {
                 this.activity.startActivityForResult(this.intent, this.requestCode);
-            } else {
+            } else if (this.intent != null) {
                 this.activity.startActivity(this.intent);
             }
             if (this.finishOnDismiss) {

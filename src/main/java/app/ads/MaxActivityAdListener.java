@@ -38,7 +38,7 @@ public final class MaxActivityAdListener implements MaxAdListener {
         if (this.launchNext) {
             if (this.requestCode != -1) {
                 this.activity.startActivityForResult(this.intent, this.requestCode);
-            } else {
+            } else if (this.intent != null) {
                 this.activity.startActivity(this.intent);
             }
             if (this.finishAfter) {
@@ -57,7 +57,7 @@ public final class MaxActivityAdListener implements MaxAdListener {
         if (this.launchNext) {
             if (this.requestCode != -1) {
                 this.activity.startActivityForResult(this.intent, this.requestCode);
-            } else {
+            } else if (this.intent != null) {
                 this.activity.startActivity(this.intent);
             }
             if (this.finishAfter) {
@@ -72,7 +72,7 @@ public final class MaxActivityAdListener implements MaxAdListener {
         if (this.launchNext) {
             if (this.requestCode != -1) {
                 this.activity.startActivityForResult(this.intent, this.requestCode);
-            } else {
+            } else if (this.intent != null) {
                 this.activity.startActivity(this.intent);
             }
             if (this.finishAfter) {

@@ -41,7 +41,7 @@ public final class UnityShowActivityListener implements IUnityAdsShowListener {
         if (this.launchNext) {
             if (this.requestCode != -1) {
                 this.activity.startActivityForResult(this.intent, this.requestCode);
-            } else {
+            } else if (this.intent != null) {
                 this.activity.startActivity(this.intent);
             }
             if (this.finishAfter) {
@@ -64,7 +64,7 @@ public final class UnityShowActivityListener implements IUnityAdsShowListener {
         if (this.launchNext) {
             if (this.requestCode != -1) {
                 this.activity.startActivityForResult(this.intent, this.requestCode);
-            } else {
+            } else if (this.intent != null) {
                 this.activity.startActivity(this.intent);
             }
             if (this.finishAfter) {

@@ -38,7 +38,7 @@ public final class AdContainerBinding extends AdContainerBaseBinding {
         (FrameLayout) bindings[2],
         (RelativeLayout) bindings[0],
         (TextView) bindings[1]);
-    // Replaced with 1 by v0 at the end of the constructor.
+    // Replaced with 1 by invalidateAll at the end of the constructor.
     this.sViewsWithIds = -1;
     this.rootLayout.setTag(null);
     rootView.setTag(R.id.dataBinding, this);

@@ -65,7 +65,7 @@ public final class AppItemBinding extends ItemBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        // After this, u0 reports true until r0 resets the flags to 0.
+        // After this, hasPendingBindings reports true until executeBindings resets the flags to 0.
         this.requestRebind();
     }
 }

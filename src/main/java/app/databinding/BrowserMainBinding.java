@@ -22,8 +22,8 @@ public final class BrowserMainBinding extends MenuBaseBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    // Ids map to slots 1 to 8 and the root takes slot 0, so the count passed to x0 below is 9, one
-    // above the highest slot.
+    // Ids map to slots 1 to 8 and the root takes slot 0, so the count passed to mapBindings below
+    // is 9, one above the highest slot.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rl, 1);
     sViewsWithIds.put(R.id.Toolbar, 2);
@@ -55,7 +55,7 @@ public final class BrowserMainBinding extends MenuBaseBinding {
     Toolbar toolbar = (Toolbar) bindings[2];
     RelativeLayout bottomLayout = (RelativeLayout) bindings[5];
     RelativeLayout headerLayout = (RelativeLayout) bindings[1];
-    // All bits set at first; v0 at the end of the constructor replaces this with 1.
+    // All bits set at first; invalidateAll at the end of the constructor replaces this with 1.
     this.mDirtyFlags = -1;
     this.rootLayout = ((FrameLayout) bindings[0]);
     this.rootLayout.setTag(null);
@@ -67,8 +67,8 @@ public final class BrowserMainBinding extends MenuBaseBinding {
 
   @Override
   public final void executeBindings() {
-    // The flag is a long, and Java does not make long writes atomic without a lock; r0, u0 and v0
-    // all lock on this.
+    // The flag is a long, and Java does not make long writes atomic without a lock;
+    // executeBindings, hasPendingBindings and invalidateAll all lock on this.
     synchronized (this) {
       this.mDirtyFlags = 0;
     }

@@ -32,7 +32,7 @@ public final class BrowserNavBinding extends BrowserNavBaseBinding {
     RelativeLayout bottomLayout = (RelativeLayout) bindings[4];
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Leaves dirtyFlags at 0x1 and calls y0 once construction is complete.
+    // Leaves dirtyFlags at 0x1 and calls requestRebind once construction is complete.
     invalidateAll();
   }
 

@@ -59,7 +59,8 @@ public final class HistoryItemBinding extends HistoryItemBaseBinding {
 
     @Override
     public final void invalidateAll() {
-        // The flags stay 1 until r0 clears them, so u0 returns true until then.
+        // The flags stay 1 until executeBindings clears them, so hasPendingBindings returns true
+        // until then.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }

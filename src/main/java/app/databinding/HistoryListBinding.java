@@ -40,7 +40,7 @@ public final class HistoryListBinding extends HistoryListBaseBinding {
     ImageView closeInterImage = (ImageView) bindings[5];
     ImageView ownInterImage = (ImageView) bindings[4];
     RelativeLayout ownInterLayout = (RelativeLayout) bindings[3];
-    // All bits set until v0 below writes 1.
+    // All bits set until invalidateAll below writes 1.
     this.mDirtyFlags = -1;
     ((RelativeLayout) bindings[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);

@@ -22,8 +22,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Binding for the home layout. It owns four included bindings (toolbar, mboundView8,
- * includeBanner, includeSquareAds). r0, u0 and v0 each walk all four after handling their own
- * flags.
+ * includeBanner, includeSquareAds). executeBindings, hasPendingBindings and invalidateAll each
+ * walk all four after handling their own flags.
  */
 public final class HomeBinding extends MainBaseBinding {
 
@@ -109,13 +109,14 @@ public final class HomeBinding extends MainBaseBinding {
         final AppBarLayout appBarLayout = (AppBarLayout) bindings[11];
         final ListView leftDrawer = (ListView) bindings[43];
         final RecyclerView rvApps = (RecyclerView) bindings[38];
-        // All bits are set here, but v0 at the end of this constructor overwrites the flags with
-        // 8.
+        // All bits are set here, but invalidateAll at the end of this constructor overwrites the
+        // flags with 8.
         this.mDirtyFlags = -1L;
         this.drawerLayout.setTag(null);
         this.adLayout.setTag(null);
-        // Includes are null-checked before B0 is assigned. r0, u0 and v0 later call them without a
-        // check, so they must be present by then.
+        // Includes are null-checked before setContainedBinding takes them. executeBindings,
+        // hasPendingBindings and invalidateAll later call them without a check, so they must be
+        // present by then.
         final ViewDataBinding includeBanner = this.adPlaceholder;
         if (includeBanner != null) {
             setContainedBinding(includeBanner);
@@ -139,7 +140,8 @@ public final class HomeBinding extends MainBaseBinding {
             setContainedBinding(toolbar);
         }
         view.setTag(R.id.dataBinding, this);
-        // This must run after every include has its B0 set, because v0 calls v0 on each include.
+        // This must run after every include is set as contained, because invalidateAll calls
+        // invalidateAll on each include.
         this.invalidateAll();
     }
 

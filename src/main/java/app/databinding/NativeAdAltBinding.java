@@ -37,7 +37,7 @@ public final class NativeAdAltBinding extends NativeAdBaseBinding {
     TextView adTitle = (TextView) bindings[2];
     this.adLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Overwrites the all-ones initial flags with 0x1 before y0 runs.
+    // Overwrites the all-ones initial flags with 0x1 before requestRebind runs.
     invalidateAll();
   }
 

@@ -41,7 +41,7 @@ public final class NativeAdBinding2 extends ItemBaseBinding {
         (NativeAdLayout) bindings[2]);
     // View without a field, cast only for its type check
     TextView placeholderText = (TextView) bindings[1];
-    // Replaced with 1 by v0 before the constructor returns.
+    // Replaced with 1 by invalidateAll before the constructor returns.
     this.mDirtyFlags = -1;
     ((RelativeLayout) bindings[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);

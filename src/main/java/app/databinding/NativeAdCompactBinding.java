@@ -37,7 +37,7 @@ public final class NativeAdCompactBinding extends NativeAdBaseBinding {
     TextView adTitle = (TextView) bindings[2];
     this.adLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Resets dirtyFlags to 0x1 after the all-ones field initializer, then calls y0.
+    // Resets dirtyFlags to 0x1 after the all-ones field initializer, then calls requestRebind.
     invalidateAll();
   }
 

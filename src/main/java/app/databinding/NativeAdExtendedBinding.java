@@ -48,7 +48,7 @@ public final class NativeAdExtendedBinding extends NativeAdBaseBinding {
   @Override
   public final void executeBindings() {
     synchronized(this) {
-        // Clears every bit, so u0 reports false until something sets a bit again.
+        // Clears every bit, so hasPendingBindings reports false until something sets a bit again.
         dirtyFlags = 0L;
     }
   }
@@ -56,7 +56,7 @@ public final class NativeAdExtendedBinding extends NativeAdBaseBinding {
   @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
-      // Reads under the same lock that r0 and v0 write with.
+      // Reads under the same lock that executeBindings and invalidateAll write with.
       return dirtyFlags != 0;
     }
   }

@@ -55,14 +55,15 @@ public final class SearchBinding extends SearchBaseBinding {
         final ImageView menu = (ImageView) bindings[7];
         final RelativeLayout rlGoogle = (RelativeLayout) bindings[3];
         this.mDirtyFlags = -1L;
-        // The banner is null-checked only here. r0, u0 and v0 call it unconditionally afterwards.
+        // The banner is null-checked only here. executeBindings, hasPendingBindings and
+        // invalidateAll call it unconditionally afterwards.
         final AdPlaceholderBaseBinding includeBanner = this.includeBanner;
         if (includeBanner != null) {
             setContainedBinding(includeBanner);
         }
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // This must follow the B0 assignment, because v0 also invalidates the banner.
+        // This must follow setContainedBinding, because invalidateAll also invalidates the banner.
         this.invalidateAll();
     }
 

@@ -20,7 +20,7 @@ public final class SimpleRootBinding extends PlainBaseBinding {
     super(root, bindingComponent);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // v0 leaves dirtyFlags at 0x1, replacing the all-ones initial value.
+    // invalidateAll leaves dirtyFlags at 0x1, replacing the all-ones initial value.
     invalidateAll();
   }
 

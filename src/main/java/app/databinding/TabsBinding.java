@@ -49,7 +49,8 @@ public final class TabsBinding extends TabsBaseBinding {
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // This leaves the flags at 1, so u0 is true until r0 clears them.
+        // This leaves the flags at 1, so hasPendingBindings is true until executeBindings clears
+        // them.
         this.invalidateAll();
     }
 

@@ -68,7 +68,7 @@ public final class WebPageBinding extends WebPageBaseBinding {
         // This binding uses bit 0x2 where the other bindings here use 0x1.
         dirtyFlags = 0x2L;
     }
-    // The include is reset before y0 runs on this binding.
+    // The include is reset before requestRebind runs on this binding.
     banner.invalidateAll();
     requestRebind();
   }

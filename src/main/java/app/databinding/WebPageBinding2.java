@@ -20,7 +20,7 @@ public final class WebPageBinding2 extends WebPageBaseBinding2 {
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    // Slots 1 to 7 plus the root in slot 0 give the count of 8 passed to x0.
+    // Slots 1 to 7 plus the root in slot 0 give the count of 8 passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.head, 1);
     sViewsWithIds.put(R.id.iv_back, 2);
@@ -52,7 +52,7 @@ public final class WebPageBinding2 extends WebPageBaseBinding2 {
         (WebView) bindings[6]);
     // View without a field, cast only for its type check
     CardView header = (CardView) bindings[1];
-    // Replaced with 1 by v0 before the constructor returns.
+    // Replaced with 1 by invalidateAll before the constructor returns.
     this.mDirtyFlags = -1;
     ((RelativeLayout) bindings[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);

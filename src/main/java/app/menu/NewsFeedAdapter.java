@@ -32,7 +32,7 @@ import config.AdConfig;
 
 /**
  * Feed of posts in which null entries are ad slots. Binding goes through the two shared binding
- * fields, which each holder's constructor points at its own views.
+ * fields, which each bind points at the bound holder's views.
  */
 public final class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
@@ -65,11 +65,11 @@ public final class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder d_2Var, int i2) {
-        // Recycling is turned off, so each bound position gets a holder created for it; binding
-        // relies on the shared binding field pointing at that holder's views.
+        // Recycling is turned off, so each bound position gets a holder created for it; the shared
+        // binding field is pointed at that holder's views before binding.
         d_2Var.setIsRecyclable(false);
         if (d_2Var.getItemViewType() == 0) {
-            AdContainerBaseBinding adContainerBaseBinding = this.squareAdsBinding;
+            AdContainerBaseBinding adContainerBaseBinding = this.squareAdsBinding = androidx.databinding.DataBindingUtil.getBinding(d_2Var.itemView);
             Activity context = this.activity;
             FrameLayout frameLayout = adContainerBaseBinding.adContainer;
             TextView textView = adContainerBaseBinding.placeholderText;
@@ -177,6 +177,7 @@ public final class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             return;
         }
         Post post = (Post) items.get(i2);
+        newsBinding = androidx.databinding.DataBindingUtil.getBinding(d_2Var.itemView);
         // Author is optional; the channel row and the avatar are filled only when it is present.
         if (post.getCustom().getAuthor() != null) {
             newsBinding.channelContainer.setVisibility(View.VISIBLE);

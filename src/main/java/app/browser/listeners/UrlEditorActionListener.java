@@ -1,5 +1,6 @@
 package app.browser.listeners;
 
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -24,12 +25,12 @@ public final class UrlEditorActionListener implements TextView.OnEditorActionLis
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (i == 3) {
             String obj = webActivity.binding.etSearch.getText().toString();
-            // Text containing a scheme or ".com" opens as typed. Anything else is appended to
-            // searchUrl, so "cats" becomes searchUrl + "cats".
+            // Text containing a scheme or ".com" opens as typed. Anything else is encoded and
+            // appended to searchUrl, so "cats & dogs" becomes searchUrl + "cats%20%26%20dogs".
             if (obj.contains("https://") || obj.contains("http://") || obj.contains(".com")) {
                 webActivity.addTab(webActivity.binding.etSearch.getText().toString());
             } else {
-                webActivity.addTab(webActivity.searchUrl + obj);
+                webActivity.addTab(webActivity.searchUrl + Uri.encode(obj));
             }
             // The keyboard is hidden and focus cleared only after a submit.
             inputMethodManager.hideSoftInputFromWindow(webActivity.binding.etSearch.getWindowToken(), 0);

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -90,6 +92,14 @@ public class AdSlotsTest {
         AdManager.showInterstitialCommonWithCallback(activity, next);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, steps[0]);
+
+        // The step that has no screen to open leaves this one as it is, online and offline.
+        AdManager.interstitialCommonProvider = "ADMOB";
+        AdManager.showInterstitialCommon(activity, true, false);
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        AdManager.showInterstitialCommon(activity, true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
     }
 
     @Test

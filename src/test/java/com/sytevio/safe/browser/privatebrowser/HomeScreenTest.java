@@ -19,6 +19,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -58,7 +59,7 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * The home screen (issue 5), opened as the start opens it: the splash reads the Firebase data and
  * the ads-config API, then starts MainActivity. MockWebServer plays both APIs; posts pages have
- * ten posts each (news_ads_after is 4 in the start's data).
+ * ten posts each (news_ads_after is 4 in the start's data, so each page shows an ad slot or two).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -78,8 +79,10 @@ public class HomeScreenTest {
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().startsWith("/news/")) {
                     int page = Integer.parseInt(request.getRequestUrl().queryParameter("page"));
-                    return page >= failFromPage ? new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
-                            : new MockResponse().setBody(posts(page * 10, 10));
+                    // A failing first page drops the connection; a later one answers an error status.
+                    return page < failFromPage ? new MockResponse().setBody(posts(page * 10, 10))
+                            : page > 1 ? new MockResponse().setResponseCode(500)
+                            : new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
                 }
                 try {
                     return new MockResponse().setBody(AppHost.read("stubs/data" + request.getPath().replaceAll("/[^/]*$", "") + ".json")
@@ -217,19 +220,34 @@ public class HomeScreenTest {
     public void newsFeedLoadsPagesRefreshesAndOpensAPost() throws Exception {
         MainActivity activity = home("is_show_news");
         assertEquals(View.VISIBLE, activity.binding.bottomLayout.getVisibility());
-        assertEquals(10, feedSize(activity));
+        assertEquals(12, feedSize(activity));
         assertEquals(View.GONE, activity.binding.shimmerLayout.getVisibility());
 
+        int[] inserted = {0};
+        activity.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted[0] = count;
+            }
+        });
         scrollToEnd(activity);
-        await(() -> feedSize(activity) == 20);
+        await(() -> feedSize(activity) == 24);
         assertEquals(2, activity.currentPage);
+        assertEquals(12, inserted[0]);
+
+        // A row is filled in its own holder, even when another was made after it.
+        RecyclerView.ViewHolder row = activity.adapter.createViewHolder(activity.binding.tabList, 1);
+        activity.adapter.createViewHolder(activity.binding.tabList, 1);
+        activity.adapter.bindViewHolder(row, 0);
+        assertEquals("Post 10", ((TextView) row.itemView.findViewById(R.id.tv_tite)).getText().toString());
 
         pull(activity.binding.refreshLayout);
         await(() -> !activity.binding.refreshLayout.isRefreshing());
-        assertEquals(10, feedSize(activity));
+        // The ad count carries over, so the reloaded page opens with a slot.
+        assertEquals(13, feedSize(activity));
 
         idle(100);
-        activity.binding.tabList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_news).performClick();
+        activity.binding.tabList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_news).performClick();
         assertEquals("https://news.example/10/", next(NewsBrowserActivity.class).getStringExtra("url"));
     }
 
@@ -239,12 +257,12 @@ public class HomeScreenTest {
         failFromPage = 2;
         scrollToEnd(activity);
         await(() -> activity.binding.loadingBar.getVisibility() == View.GONE);
-        assertEquals(10, feedSize(activity));
+        assertEquals(12, feedSize(activity));
 
         failFromPage = 1;
         pull(activity.binding.refreshLayout);
         await(() -> !activity.binding.refreshLayout.isRefreshing());
-        assertEquals(10, feedSize(activity));
+        assertEquals(12, feedSize(activity));
         assertEquals(View.GONE, activity.binding.loadingBar.getVisibility());
     }
 
@@ -252,14 +270,14 @@ public class HomeScreenTest {
     public void feedPutsAnAdSlotAfterEveryNewsAdsAfterPosts() throws Exception {
         MainActivity activity = home("is_show_news");
         scrollToEnd(activity);
-        await(() -> feedSize(activity) == 20);
+        await(() -> feedSize(activity) == 24);
         RecyclerView.Adapter<?> feed = activity.binding.tabList.getAdapter();
         StringBuilder types = new StringBuilder();
         for (int i = 0; i < feed.getItemCount(); i++) {
             types.append(feed.getItemViewType(i));
         }
         // news_ads_after is 4: four posts, then a slot; the count carries over into page 2.
-        assertEquals("11110111101111011110", types.toString());
+        assertEquals("111101111011110111101111", types.toString());
     }
 
     @Test

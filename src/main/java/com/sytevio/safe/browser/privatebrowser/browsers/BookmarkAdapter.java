@@ -50,12 +50,13 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.
 
         String[] splitUrl = url.split("//");
         String httpType = splitUrl[0];
-        String website = splitUrl[1].split("/")[0];
+        // A url with no "//" or a host with no dot takes its only part.
+        String website = splitUrl[splitUrl.length > 1 ? 1 : 0].split("/")[0];
         String[] word = website.split("\\.");
-        String name = word[1];
+        String name = word[word.length > 1 ? 1 : 0];
 
         holder.binding.tvName.setText(website);
-        holder.binding.tvLetter.setText((String.valueOf(word[1].charAt(0))).toUpperCase());
+        holder.binding.tvLetter.setText((String.valueOf(name.charAt(0))).toUpperCase());
 
         // The trailing numbers select behaviour inside the shared listener classes; HistoryAdapter
         // passes 2 and 1 to the same classes.

@@ -1,5 +1,6 @@
 package com.sytevio.safe.browser.privatebrowser.browsers;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -12,6 +13,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -102,7 +104,7 @@ public class BrowserFragment extends Fragment {
                 WebSettingsHelper.setDarkening(webView.getSettings(), true);
             }
             // CookieManager is process-wide, so this turns off cookies for every WebView in the
-            // app, not just this tab.
+            // app, not just this tab, until WebActivity selects a normal tab again.
             CookieManager.getInstance().setAcceptCookie(false);
             webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
             webView.getSettings().setJavaScriptEnabled(true);
@@ -126,7 +128,11 @@ public class BrowserFragment extends Fragment {
                     // download arguments are not used.
                     Intent i = new Intent("android.intent.action.VIEW");
                     i.setData(Uri.parse(s));
-                    startActivity(i);
+                    try {
+                        startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(getActivity(), "No app can open this download.", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
             //force dark mode

@@ -2,6 +2,7 @@ package com.sytevio.safe.browser.privatebrowser.browsers;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Patterns;
 import android.view.View;
@@ -97,7 +98,7 @@ public class NewsBrowserActivity extends BaseActivity {
             }
             return url;
         }
-        return StringHelper.concat("https://google.com/search?q=", url);
+        return StringHelper.concat("https://google.com/search?q=", Uri.encode(url));
     }
 
     /**

@@ -11,7 +11,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter
 {
     /**
      * Static, so every adapter instance and every TabListFragment share one tab list. It outlives
-     * the activity for as long as the process lives.
+     * a recreated activity; WebActivity clears it when it finishes.
      */
     public static ArrayList tabs = new ArrayList();
     public boolean autoSelect;

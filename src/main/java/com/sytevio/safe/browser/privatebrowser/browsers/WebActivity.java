@@ -2,10 +2,12 @@ package com.sytevio.safe.browser.privatebrowser.browsers;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
@@ -102,6 +104,8 @@ public class WebActivity extends BaseActivity {
                     // selected tab is wired again here, replacing any listener it had before.
                     if ((BrowserFragment) TabPagerAdapter.tabs.get(position) != null) {
                         BrowserFragment browserFragment = (BrowserFragment) TabPagerAdapter.tabs.get(position);
+                        // Cookies follow the tab shown: an incognito tab turns them off app-wide.
+                        CookieManager.getInstance().setAcceptCookie(!browserFragment.incognito);
                         // The tab reports to WebTabListener, the fuller of the two listeners (its tab
                         // list closes before bookmarks or history open); this inline one stays unused.
                         browserFragment.listener = new WebTabListener(adapter, browserFragment);
@@ -224,6 +228,16 @@ public class WebActivity extends BaseActivity {
         finish();
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The tab list is static: a finished screen lets its tabs go, so a new launch starts
+        // afresh and holds no fragment of this one.
+        if (isFinishing()) {
+            TabPagerAdapter.tabs.clear();
+        }
+    }
+
     /**
      * The pager adapter's listener: hands a tab's listeners the activity that hosts the pager.
      */
@@ -243,10 +257,10 @@ public class WebActivity extends BaseActivity {
         if (requestCode == 1 && resultCode == RESULT_OK) {
             ArrayList<String> results = data != null ? data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS) : null;
             // Only the first recognised phrase is used. For example, results ["weather today"]
-            // open searchUrl + "weather today".
+            // open searchUrl + "weather%20today".
             String mHeld = results != null ? results.get(0) : null;
-            binding.etSearch.setText(searchUrl + mHeld);
-            addTab(searchUrl + mHeld);
+            binding.etSearch.setText(searchUrl + Uri.encode(mHeld));
+            addTab(searchUrl + Uri.encode(mHeld));
         }
         if (requestCode == 1002 && resultCode == RESULT_OK && data != null) {
             data.getStringExtra("url");

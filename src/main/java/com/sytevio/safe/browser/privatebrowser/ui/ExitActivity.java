@@ -130,6 +130,8 @@ public class ExitActivity extends BaseActivity {
                             }
                         } else if (AdManager.interstitialExitProvider.equals("INMOBI")) {
                             AdManager.showInmobiInterstitialWithCallback(dataLoadingCallback);
+                        } else {
+                            dataLoadingCallback.onComplete();
                         }
 
                         // Resets the provider and preloads the next exit interstitial, whichever

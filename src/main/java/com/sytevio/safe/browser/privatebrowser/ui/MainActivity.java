@@ -112,7 +112,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
                 // Size before the merge. It is the position where newly inserted rows begin.
                 int size = adapter.items.size();
-                if (posts.size() > 0) {
+                // An error answer has no body, so posts is null and the feed stays as it is.
+                if (posts != null && posts.size() > 0) {
                     // Page 1 clears both lists, and size drops to 0 so the insertion that follows
                     // is reported from the top.
                     if (page == 1) {
@@ -139,21 +140,19 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         for (int i = 0; i < posts.size(); i++) {
                             // adCounter lives on the adapter, so it carries over between pages and
                             // is not reset by a page-1 reload. With interval 5 and a counter of 0:
-                            // indexes 0–4 are added, the counter reaches 5, index 5 becomes a null
-                            // slot and the counter returns to 0, then indexes 6–10 are added, and
-                            // so on.
+                            // indexes 0–4 are added, the counter reaches 5, a null slot goes in
+                            // before index 5 and the counter starts again from it, and so on.
                             if (adapter.adCounter == interval) {
                                 feedItems.add(null);
                                 adapter.adCounter = 0;
-                            } else {
-                                feedItems.add(posts.get(i));
-                                adapter.adCounter++;
                             }
+                            feedItems.add(posts.get(i));
+                            adapter.adCounter++;
                         }
                     }
                     adapter.items.addAll(feedItems);
                 }
-                adapter.notifyItemRangeInserted(size, adapter.items.size());
+                adapter.notifyItemRangeInserted(size, adapter.items.size() - size);
                 binding.shimmerLayout.setVisibility(View.GONE);
                 binding.loadingBar.setVisibility(View.GONE);
                 binding.refreshLayout.setRefreshing(false);

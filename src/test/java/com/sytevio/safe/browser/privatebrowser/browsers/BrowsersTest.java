@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -71,10 +73,14 @@ public class BrowsersTest {
         row(list, position, viewId).performClick();
     }
 
-    private <T extends Activity> T start(Class<T> type, String key, String value) {
-        T activity = Robolectric.buildActivity(type, new Intent(context, type).putExtra(key, value)).setup().get();
+    private <T extends Activity> ActivityController<T> screen(Class<T> type, String key, String value) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, new Intent(context, type).putExtra(key, value)).setup();
         idle();
-        return activity;
+        return screen;
+    }
+
+    private <T extends Activity> T start(Class<T> type, String key, String value) {
+        return screen(type, key, value).get();
     }
 
     private static BrowserFragment current(WebActivity activity) {
@@ -135,9 +141,9 @@ public class BrowsersTest {
         assertEquals("https://www.amazon.in/", activity.normalizeUrl("https://www.amazon.in/"));
 
         WebActivity tabs = start(WebActivity.class, "url", "https://www.amazon.in/");
-        tabs.binding.etSearch.setText("cats");
+        tabs.binding.etSearch.setText("cats & dogs");
         tabs.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals(tabs.searchUrl + "cats", last().url);
+        assertEquals(tabs.searchUrl + "cats%20%26%20dogs", last().url);
         tabs.binding.etSearch.setText("example.com");
         tabs.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("example.com", last().url);
@@ -145,7 +151,8 @@ public class BrowsersTest {
 
     @Test
     public void tabBrowserOpensTabsVoiceAndLeavesThroughInterstitial() {
-        WebActivity activity = start(WebActivity.class, "url", "https://www.amazon.in/");
+        ActivityController<WebActivity> screen = screen(WebActivity.class, "url", "https://www.amazon.in/");
+        WebActivity activity = screen.get();
         assertEquals(2, TabPagerAdapter.tabs.size());
         assertEquals(1, activity.binding.viewPager.getCurrentItem());
         assertEquals("https://www.amazon.in/", shadowOf(current(activity).webView).getLastLoadedUrl());
@@ -162,16 +169,21 @@ public class BrowsersTest {
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, voice.intent.getAction());
         Intent spoken = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("weather today", "whether")));
         shadow.receiveResult(voice.intent, Activity.RESULT_OK, spoken);
-        assertEquals(activity.searchUrl + "weather today", last().url);
+        assertEquals(activity.searchUrl + "weather%20today", last().url);
 
         activity.onBackPressed();
         idle();
         assertTrue(activity.isFinishing());
+        // A new launch starts with its own two tabs, none of the finished screen's.
+        screen.pause().stop().destroy();
+        start(WebActivity.class, "url", "https://www.amazon.in/");
+        assertEquals(2, TabPagerAdapter.tabs.size());
     }
 
     @Test
     public void tabMenuNavigatesBookmarksSharesAndRecordsHistory() {
-        WebActivity activity = start(WebActivity.class, "url", "https://www.amazon.in/");
+        ActivityController<WebActivity> screen = screen(WebActivity.class, "url", "https://www.amazon.in/");
+        WebActivity activity = screen.get();
         BrowserFragment tab = current(activity);
         ShadowWebView web = shadowOf(tab.webView);
         web.getWebViewClient().onPageStarted(tab.webView, "https://www.amazon.in/", null);
@@ -213,6 +225,15 @@ public class BrowsersTest {
 
         openTabList(activity);
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        // Turning the device keeps the screen, its tabs and the open tab list.
+        Configuration turned = new Configuration(context.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        turned.screenWidthDp = turned.screenHeightDp;
+        turned.screenHeightDp = context.getResources().getConfiguration().screenWidthDp;
+        screen.configurationChange(turned);
+        idle();
+        assertTrue(screen.get() == activity);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.framelyt) instanceof TabListFragment);
     }
 
     @Test
@@ -230,6 +251,14 @@ public class BrowsersTest {
         assertEquals("https://www.google.com", web.getLastLoadedUrl());
         web.getWebViewClient().onPageStarted(tab.webView, "https://secret.example/", null);
         assertFalse(new HistoryStore(context).getHistory().contains("https://secret.example/"));
+        // A download that no app opens is told, not a crash.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        web.getDownloadListener().onDownloadStart("blob:https://secret.example/1", "", "", "", 0);
+        assertEquals("No app can open this download.", ShadowToast.getTextOfLatestToast());
+        // Back on a normal tab, cookies are on again.
+        activity.binding.viewPager.setCurrentItem(0);
+        idle();
+        assertTrue(CookieManager.getInstance().acceptCookie());
     }
 
     @Test
@@ -294,14 +323,15 @@ public class BrowsersTest {
     public void bookmarksListDeletesClearsAndOpensInNewTab() {
         PrefManager store = new PrefManager(context);
         assertTrue(store.toggleBookmark("https://a.example/") > 0);
-        store.toggleBookmark("https://b.example/");
+        store.toggleBookmark("http://localhost/");
         BookamrksActivity bookmarks = Robolectric.buildActivity(BookamrksActivity.class).setup().get();
         assertEquals(2, bookmarks.binding.recyclerView.getAdapter().getItemCount());
         clickRow(bookmarks.binding.recyclerView, 0, R.id.btnremove);
-        assertEquals(Arrays.asList("https://b.example/"), store.getBookmarks());
+        assertEquals(Arrays.asList("http://localhost/"), store.getBookmarks());
+        assertEquals("L", ((TextView) row(bookmarks.binding.recyclerView, 0, R.id.tvLetter)).getText().toString());
         clickRow(bookmarks.binding.recyclerView, 0, 0);
         Intent result = shadowOf(bookmarks).getResultIntent();
-        assertEquals("https://b.example/", result.getStringExtra("url"));
+        assertEquals("http://localhost/", result.getStringExtra("url"));
 
         bookmarks = Robolectric.buildActivity(BookamrksActivity.class).setup().get();
         bookmarks.binding.imageView.performClick();
@@ -310,7 +340,7 @@ public class BrowsersTest {
         WebActivity browser = start(WebActivity.class, "url", "");
         browser.onActivityResult(1002, Activity.RESULT_OK, result);
         idle();
-        assertEquals("https://b.example/", shadowOf(current(browser).webView).getLastLoadedUrl());
+        assertEquals("http://localhost/", shadowOf(current(browser).webView).getLastLoadedUrl());
     }
 
     @Test
