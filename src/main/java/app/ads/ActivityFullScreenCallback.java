@@ -40,8 +40,6 @@ public final class ActivityFullScreenCallback extends FullScreenContentCallback 
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
-        adError.getMessage();
-        adError.getCode();
         // Without launchNext the current activity just closes. With it, the intent starts and
         // finishAfter decides whether this screen stays behind it.
         if (this.launchNext) {

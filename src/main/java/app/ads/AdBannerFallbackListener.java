@@ -26,8 +26,6 @@ public final class AdBannerFallbackListener extends AdListener {
      */
     public void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
-        adError.getMessage();
-        adError.getCode();
         // Fall back to an AppLovin 300x250 banner when AdMob fails
         AdManager.loadApplovinBanner300(this.activity, MyApplication.getPref("applovin_banner_300x250"), this.placement);
     }

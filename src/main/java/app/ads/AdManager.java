@@ -72,7 +72,6 @@ import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * All state is static and shared by every activity. Each slot holds at most one ad or view, and a
@@ -316,8 +315,6 @@ public final class AdManager {
                 @Override
                 public final void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
-                    adError.getMessage();
-                    adError.getCode();
                     callback.onComplete();
                 }
 
@@ -1175,7 +1172,6 @@ public final class AdManager {
 
                 @Override
                 public final void onRequestNotFilled(AdColonyZone adColonyZone) {
-                    adColonyZone.toString();
                     // No fill moves the chain on to InMobi. The provider field then becomes
                     // INMOBI.
                     loadInmobiInterstitial(activity, MyApplication.getPref("inmobi_interstitial"), tid);
@@ -1216,7 +1212,6 @@ public final class AdManager {
                 @Override
                 public final void onRequestNotFilled(AdColonyZone adColonyZone) {
                     super.onRequestNotFilled(adColonyZone);
-                    adColonyZone.toString();
                     loadInmobiBanner(activity, MyApplication.getPref("inmobi_banner"), tid);
                 }
             }, AdColonyAdSize.BANNER, new AdColonyAdOptions());
@@ -1255,7 +1250,6 @@ public final class AdManager {
                 @Override
                 public final void onRequestNotFilled(AdColonyZone adColonyZone) {
                     super.onRequestNotFilled(adColonyZone);
-                    adColonyZone.getZoneType();
                     loadInmobiBanner300(activity, MyApplication.getPref("inmobi_banner_300x250"), tid);
                 }
             }, AdColonyAdSize.MEDIUM_RECTANGLE, new AdColonyAdOptions());
@@ -1423,17 +1417,14 @@ public final class AdManager {
             inmobiInterstitial = new InMobiInterstitial(activity, Long.parseLong(adId), new InterstitialAdEventListener() {
                 @Override
                 public final void onAdLoadSucceeded(InMobiInterstitial inMobiInterstitial, AdMetaInfo adMetaInfo) {
-                    adMetaInfo.getBid();
                 }
 
                 @Override
                 public final void onAdLoadFailed(InMobiInterstitial inMobiInterstitial, InMobiAdRequestStatus inMobiAdRequestStatus) {
-                    inMobiAdRequestStatus.getMessage();
                 }
 
                 @Override
                 public final void onAdFetchSuccessful(InMobiInterstitial inMobiInterstitial, AdMetaInfo adMetaInfo) {
-                    adMetaInfo.getBid();
                 }
 
                 @Override
@@ -1450,7 +1441,6 @@ public final class AdManager {
 
                 @Override
                 public final void onRewardsUnlocked(InMobiInterstitial inMobiInterstitial, Map<Object, Object> map) {
-                    Objects.toString(map);
                 }
 
                 @Override
@@ -1463,7 +1453,6 @@ public final class AdManager {
 
                 @Override
                 public final void onAdClicked(InMobiInterstitial inMobiInterstitial, Map<Object, Object> map) {
-                    map.size();
                 }
             });
             inmobiInterstitial.load();
@@ -1489,8 +1478,6 @@ public final class AdManager {
             unityBanner.setListener(new BannerView.IListener() {
                 @Override
                 public final void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo errorInfo) {
-                    bannerView.getPlacementId();
-                    Objects.toString(errorInfo.errorCode);
                     // Failure moves the chain on to AdColony. showUnityBannerAd later replaces
                     // this listener, which drops the fallback.
                     loadAdColonyBanner(activity, MyApplication.getPref("adcolony_banner"), tid);
@@ -1498,17 +1485,14 @@ public final class AdManager {
 
                 @Override
                 public final void onBannerClick(BannerView bannerView) {
-                    bannerView.getPlacementId();
                 }
 
                 @Override
                 public final void onBannerLeftApplication(BannerView bannerView) {
-                    bannerView.getPlacementId();
                 }
 
                 @Override
                 public final void onBannerLoaded(BannerView bannerView) {
-                    bannerView.getPlacementId();
                 }
             });
             unityBanner.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
@@ -1633,7 +1617,6 @@ public final class AdManager {
 
                 @Override
                 public final void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s2) {
-                    Objects.toString(unityAdsLoadError);
                     // A failed Unity load moves the chain on to AdColony with the same tid.
                     loadAdColonyInterstitial(activity, MyApplication.getPref("adcolony_interstitial"), tid);
                 }
@@ -1833,7 +1816,6 @@ public final class AdManager {
                 @Override
                 public final void onNativeAdLoadFailed(String s, MaxError maxError) {
                     super.onNativeAdLoadFailed(s, maxError);
-                    Objects.toString(maxError);
                     // Failure moves the chain on to InMobi with the same showType.
                     loadInmobiNative(activity, MyApplication.getPref("inmobi_native"), showType);
                 }
@@ -1958,8 +1940,6 @@ public final class AdManager {
                 @Override
                 public final void onAdLoadFailed(InMobiBanner inMobiBanner, InMobiAdRequestStatus inMobiAdRequestStatus) {
                     super.onAdLoadFailed(inMobiBanner, inMobiAdRequestStatus);
-                    inMobiAdRequestStatus.getMessage();
-                    Objects.toString(inMobiAdRequestStatus.getStatusCode());
                 }
             });
             inmobiBanner.load();
@@ -2086,8 +2066,6 @@ public final class AdManager {
         }).withAdListener(new AdListener() {
             @Override
             public final void onAdFailedToLoad(LoadAdError loadAdError) {
-                loadAdError.getMessage();
-                loadAdError.getCode();
                 // A failed AdMob native moves the chain on to AppLovin with the same showType.
                 loadApplovinNative(activity, MyApplication.getPref("applovin_native"), showType);
             }
@@ -2146,8 +2124,6 @@ public final class AdManager {
                     } else if (tid.equals("aiPlus")) {
                         interstitialPlus = null;
                     }
-                    loadAdError.getMessage();
-                    loadAdError.getCode();
                     if (!tid.equals("aiPlus")) {
                         loadApplovinInterstitial(activity, MyApplication.getPref("applovin_interstitial"), tid);
                     }

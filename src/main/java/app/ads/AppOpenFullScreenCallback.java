@@ -22,7 +22,6 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     }
 
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        adError.getMessage();
     }
 
     /**

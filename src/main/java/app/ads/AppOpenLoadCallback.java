@@ -20,6 +20,5 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        loadAdError.getMessage();
     }
 }

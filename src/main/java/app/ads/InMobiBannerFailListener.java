@@ -9,8 +9,6 @@ import com.inmobi.ads.InMobiAdRequestStatus;
 import com.inmobi.ads.InMobiBanner;
 import com.inmobi.ads.listeners.BannerAdEventListener;
 
-import java.util.Objects;
-
 /**
  * Collapses the banner area when an InMobi banner fails to load; every other event leaves the
  * views unchanged.
@@ -46,9 +44,6 @@ public final class InMobiBannerFailListener extends BannerAdEventListener {
     @Override
     public final void onAdLoadFailed(Object ad, InMobiAdRequestStatus inMobiAdRequestStatus) {
         InMobiBanner inMobiBanner = ((InMobiBanner) ad);
-        // The failure details are read but their results are not used
-        inMobiAdRequestStatus.getMessage();
-        Objects.toString(inMobiAdRequestStatus.getStatusCode());
         super.onAdLoadFailed(inMobiBanner, inMobiAdRequestStatus);
         // GONE, not INVISIBLE, so the failed slot takes no space.
         this.textView.setVisibility(View.GONE);

@@ -6,8 +6,6 @@ import android.content.Intent;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import java.util.Objects;
-
 import util.AdEventLogger;
 
 /**
@@ -34,7 +32,6 @@ public final class UnityShowActivityListener implements IUnityAdsShowListener {
     }
 
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-        Objects.toString(error);
         // Record the end of the show before navigating, so failure and completion are logged
         // alike.
         AdEventLogger.onAdShowEnded();
@@ -59,7 +56,6 @@ public final class UnityShowActivityListener implements IUnityAdsShowListener {
     }
 
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-        Objects.toString(state);
         AdEventLogger.onAdShowEnded();
         if (this.launchNext) {
             if (this.requestCode != -1) {

@@ -3,8 +3,6 @@ package app.ads;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import java.util.Objects;
-
 import util.AdEventLogger;
 
 /**
@@ -19,7 +17,6 @@ public final class UnityShowFallbackListener implements IUnityAdsShowListener {
     }
 
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-        Objects.toString(error);
         AdEventLogger.onAdShowEnded();
         this.fallback.onComplete();
     }
@@ -31,7 +28,6 @@ public final class UnityShowFallbackListener implements IUnityAdsShowListener {
     }
 
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-        Objects.toString(state);
         AdEventLogger.onAdShowEnded();
         this.fallback.onComplete();
     }

@@ -5,7 +5,6 @@ import android.util.Log;
 import app.model.ServerConfig;
 import app.network.RetrofitClient;
 
-import com.sytevio.safe.browser.privatebrowser.MyApplication;
 import com.sytevio.safe.browser.privatebrowser.api.RetrofitServiceAds;
 import com.sytevio.safe.browser.privatebrowser.ui.SplashActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -21,7 +20,6 @@ public final class FirestoreCompleteListener implements OnCompleteListener<Query
 
     @Override
     public void onComplete(Task<QuerySnapshot> task) {
-        hb.a_2 unused = MyApplication.remoteConfig;
         Log.println(7, "TAG--", "=========onComplete=======");
         if (task.isSuccessful()) {
             for (QueryDocumentSnapshot queryDocumentSnapshot : task.getResult()) {
@@ -30,7 +28,6 @@ public final class FirestoreCompleteListener implements OnCompleteListener<Query
                 if (queryDocumentSnapshot.getId().equals("app_data")) {
                     SplashActivity.adsConfig = queryDocumentSnapshot.toObject(ServerConfig.class);
                     SplashActivity.adsConfig.toString();
-                    hb.a_2 prefManager = MyApplication.remoteConfig;
                     SplashActivity.imageBaseUrl = SplashActivity.adsConfig.getBase_url();
                     SplashActivity.lastUpdateUrl = SplashActivity.adsConfig.getBase_url_live();
                     SplashActivity.lastAdId = SplashActivity.adsConfig.getBase_url_news();

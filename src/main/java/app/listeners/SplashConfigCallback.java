@@ -25,7 +25,6 @@ public final class SplashConfigCallback implements Callback<ApiResponse> {
     public void onFailure(Call<ApiResponse> call, Throwable th) {
         // On a network failure the splash still moves on to the next screen.
         th.printStackTrace();
-        th.getMessage();
         activity.openNextScreen();
     }
 

@@ -228,7 +228,6 @@ public final class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
-                e.getMessage();
             }
         newsBinding.newsTime.setText(finalDateString1);
         Glide.with(activity).asDrawable().load(post.getCustom().getFeaturedImage()).transform(new CenterCrop(), new RoundedCorners(16)).into(newsBinding.newsImage);

@@ -79,7 +79,6 @@ public class AppOpenManager101 implements Application.ActivityLifecycleCallbacks
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        adError.getMessage();
                         // isShowingAd is not touched here, since it is only set once the ad has
                         // shown.
                         callback.onNotShown();

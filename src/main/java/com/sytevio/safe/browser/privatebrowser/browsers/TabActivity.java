@@ -14,7 +14,6 @@ import com.sytevio.safe.browser.privatebrowser.R;
 import com.sytevio.safe.browser.privatebrowser.adapter.BaseActivity;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * Lists the open tabs and returns the chosen tab and task to the caller.
@@ -42,9 +41,6 @@ public class TabActivity extends BaseActivity {
         // Holds the same list object as TabPagerAdapter.tabs, not a copy, so a change through
         // either reference shows in both.
         tabs = TabPagerAdapter.tabs;
-        for (int i=0;i<tabs.size();i++){
-            Objects.toString(tabs.get(i));
-        }
 
         adapter = new TabsAdapter(tabs,new TaskDispatcher(this,2));
         binding.rvTabs.setAdapter(adapter);

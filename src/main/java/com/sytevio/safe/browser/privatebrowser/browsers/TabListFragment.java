@@ -11,7 +11,6 @@ import com.sytevio.safe.browser.privatebrowser.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import callbacks.TabListCallback;
 import app.databinding.MenuBaseBinding;
@@ -43,8 +42,6 @@ public final class TabListFragment extends Fragment
     public void onActivityCreated(Bundle savedInstanceState)
     {
         super.onActivityCreated(savedInstanceState);
-        for (int i=0; i<tabs.size(); i++)
-            Objects.toString(tabs.get(i));
         adapter = new TabsAdapter(tabs, new TabListCallback(this, 1));
         binding.recyclerView.setAdapter(adapter);
 

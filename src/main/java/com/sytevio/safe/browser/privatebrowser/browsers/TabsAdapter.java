@@ -69,7 +69,6 @@ public final class TabsAdapter extends RecyclerView.Adapter<TabsAdapter.TabViewH
             RequestBuilder<Bitmap> options = builder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
             options.centerCrop().into(holder.binding.imgSecond);
         } catch (Exception e) {
-            e.toString();
             e.printStackTrace();
         }
 

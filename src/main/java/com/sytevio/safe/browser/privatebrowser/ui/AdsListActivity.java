@@ -13,7 +13,6 @@ import com.sytevio.safe.browser.privatebrowser.MyApplication;
 import com.sytevio.safe.browser.privatebrowser.R;
 
 import java.util.Collections;
-import java.util.Objects;
 
 import app.menu.AppsAdapter;
 import app.ads.AdManager;
@@ -53,8 +52,6 @@ public class AdsListActivity extends AppCompatActivity {
         // Shuffles the shared list in place, so the new order is also seen by every other user of
         // SplashActivity.adItems.
         Collections.shuffle(SplashActivity.adItems);
-
-        Objects.toString(SplashActivity.adItems);
 
         adsList.setHasFixedSize(true);
         adsList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));

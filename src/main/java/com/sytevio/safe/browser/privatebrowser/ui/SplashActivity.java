@@ -48,7 +48,6 @@ import com.unity3d.ads.UnityAdsShowOptions;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -124,7 +123,6 @@ public class SplashActivity extends BaseActivity {
         try {
             version = Double.parseDouble("1.12");
         } catch (NumberFormatException e) {
-            e.getMessage();
         }
 
         // Clear previous ad IDs
@@ -296,8 +294,6 @@ public class SplashActivity extends BaseActivity {
      * First step of the chain. An empty or null AdMob unit id goes straight to Unity.
      */
     public final void showAdMobInterstitial(String adUnitId) {
-        hb.a_2 remoteConfig = MyApplication.remoteConfig;
-
         if (adUnitId == null || adUnitId.equals("")) {
             showUnityInterstitial(MyApplication.getPref("unity_interstitial"));
         } else {
@@ -310,9 +306,6 @@ public class SplashActivity extends BaseActivity {
                         public void onAdLoaded(@NonNull InterstitialAd ad) {
                             interstitialAd = ad;
                             ad.show(SplashActivity.this);
-                            Objects.toString(interstitialAd);
-
-                            hb.a_2 remoteConfig = MyApplication.remoteConfig;
 
                             interstitialAd.setFullScreenContentCallback(new AdDismissCallback(this));
                         }
@@ -320,9 +313,6 @@ public class SplashActivity extends BaseActivity {
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                             interstitialAd = null;
-                            loadAdError.getMessage();
-                            loadAdError.getCode();
-                            hb.a_2 remoteConfig = MyApplication.remoteConfig;
                             // A failed AdMob load continues with Unity. It does not go straight to
                             // the next screen.
                             showUnityInterstitial(MyApplication.getPref("unity_interstitial"));
@@ -336,8 +326,6 @@ public class SplashActivity extends BaseActivity {
      * in openNextScreen.
      */
     public final void showInMobiInterstitial(String accountId) {
-        hb.a_2 remoteConfig = MyApplication.remoteConfig;
-
         if (accountId == null || accountId.equals("")) {
             openNextScreen();
         } else {
@@ -348,19 +336,14 @@ public class SplashActivity extends BaseActivity {
             InterstitialAdEventListener listener = new InterstitialAdEventListener() {
                 @Override
                 public void onAdDisplayed(@NonNull InMobiInterstitial interstitial, @NonNull AdMetaInfo info) {
-                    hb.a_2 remoteConfig = MyApplication.remoteConfig;
                 }
 
                 @Override
                 public void onAdFetchSuccessful(@NonNull InMobiInterstitial interstitial, @NonNull AdMetaInfo info) {
-                    info.getBid();
-                    hb.a_2 remoteConfig = MyApplication.remoteConfig;
                 }
 
                 @Override
                 public void onAdLoadSucceeded(@NonNull InMobiInterstitial interstitial, @NonNull AdMetaInfo info) {
-                    info.getBid();
-                    hb.a_2 remoteConfig = MyApplication.remoteConfig;
                     // This reads the field, not the callback argument. The field must already hold
                     // this ad, which the assignment before load() ensures.
                     if (inMobiInterstitial.isReady()) {
@@ -374,20 +357,16 @@ public class SplashActivity extends BaseActivity {
                 public void onAdLoadFailed(
                         @NonNull InMobiInterstitial interstitial,
                         @NonNull InMobiAdRequestStatus inMobiAdRequestStatus) {
-                    inMobiAdRequestStatus.getMessage();
-                    hb.a_2 remoteConfig = MyApplication.remoteConfig;
                     // A failed InMobi load has no further fallback and leaves the splash.
                     openNextScreen();
                 }
 
                 @Override
                 public void onAdWillDisplay(@NonNull InMobiInterstitial interstitial) {
-                    hb.a_2 remoteConfig = MyApplication.remoteConfig;
                 }
 
                 @Override
                 public void onAdDisplayFailed(@NonNull InMobiInterstitial interstitial) {
-                    hb.a_2 remoteConfig = MyApplication.remoteConfig;
                     // Without this call, a display failure would leave the splash with nothing
                     // shown and no way forward.
                     openNextScreen();
@@ -395,7 +374,6 @@ public class SplashActivity extends BaseActivity {
 
                 @Override
                 public void onAdDismissed(@NonNull InMobiInterstitial interstitial) {
-                    hb.a_2 remoteConfig = MyApplication.remoteConfig;
                     // Dismissal is the normal exit after the InMobi ad has been seen.
                     openNextScreen();
                 }
@@ -404,22 +382,17 @@ public class SplashActivity extends BaseActivity {
                 public void onAdClicked(
                         @NonNull InMobiInterstitial interstitial,
                         @NonNull Map<Object, Object> map) {
-                    map.size();
-                    hb.a_2 remoteConfig = MyApplication.remoteConfig;
                 }
 
                 @Override
                 public void onUserLeftApplication(@NonNull InMobiInterstitial interstitial) {
-                    hb.a_2 remoteConfig = MyApplication.remoteConfig;
                 }
 
                 @Override
                 public void onRewardsUnlocked(
                         @NonNull InMobiInterstitial interstitial,
                         @NonNull Map<Object, Object> map) {
-                    Objects.toString(map);
 
-                    hb.a_2 remoteConfig = MyApplication.remoteConfig;
                 }
             };
 
@@ -435,15 +408,12 @@ public class SplashActivity extends BaseActivity {
      * or a failed show also goes to AdColony.
      */
     public final void showUnityInterstitial(String unityGameID) {
-        hb.a_2 remoteConfig = MyApplication.remoteConfig;
-
         if (unityGameID == null || unityGameID.equals("")) {
             showAdColonyInterstitial(MyApplication.getPref("adcolony_interstitial"));
         } else {
             UnityAds.load(unityGameID, new IUnityAdsLoadListener() {
                 @Override
                 public void onUnityAdsAdLoaded(String placementId) {
-                    hb.a_2 remoteConfig = MyApplication.remoteConfig;
                     // Show is requested from inside the load callback, using the placement id the
                     // SDK reports as loaded.
                     UnityAds.show(SplashActivity.this, placementId, new UnityAdsShowOptions(), new IUnityAdsShowListener() {
@@ -481,8 +451,6 @@ public class SplashActivity extends BaseActivity {
                         String placementId,
                         UnityAds.UnityAdsLoadError error,
                         String message) {
-                    Objects.toString(error);
-                    hb.a_2 remoteConfig = MyApplication.remoteConfig;
 
                     showAdColonyInterstitial(MyApplication.getPref("adcolony_interstitial"));
                 }
@@ -495,16 +463,12 @@ public class SplashActivity extends BaseActivity {
      * empty id or an unfilled request moves on to InMobi.
      */
     public final void showAdColonyInterstitial(String appId) {
-        hb.a_2 remoteConfig = MyApplication.remoteConfig;
-
         if (appId == null || appId.equals("")) {
             showInMobiInterstitial(MyApplication.getPref("inmobi_interstitial"));
         } else {
             AdColony.requestInterstitial(appId, new AdColonyInterstitialListener() {
                 @Override
                 public void onRequestFilled(AdColonyInterstitial adColonyInterstitial) {
-                    hb.a_2 remoteConfig = MyApplication.remoteConfig;
-
                     // The filled ad gets a second listener whose only job is onClosed. Closing the
                     // ad is what moves the user past the splash.
                     adColonyInterstitial.setListener(new AdColonyInterstitialListener() {
@@ -525,8 +489,6 @@ public class SplashActivity extends BaseActivity {
 
                 @Override
                 public void onRequestNotFilled(AdColonyZone zone) {
-                    zone.toString();
-                    hb.a_2 remoteConfig = MyApplication.remoteConfig;
 
                     // No fill is not an error here. The chain simply continues with InMobi.
                     showInMobiInterstitial(MyApplication.getPref("inmobi_interstitial"));
@@ -534,7 +496,6 @@ public class SplashActivity extends BaseActivity {
 
                 @Override
                 public void onExpiring(AdColonyInterstitial ad) {
-                    hb.a_2 remoteConfig = MyApplication.remoteConfig;
                 }
             }, new AdColonyAdOptions());
         }
@@ -710,8 +671,6 @@ public class SplashActivity extends BaseActivity {
      */
     public static void loadFeatureFlags() {
         if (featureFlags != null && featureFlags.size() > 0) {
-            hb.a_2 remoteConfig = MyApplication.remoteConfig;
-
             if (featureFlags.contains("is_show_more_app_screen")) {
                 // Flags are only ever set to true here. Because they are static, one that drops
                 // out of a later list stays true for the rest of the process.
