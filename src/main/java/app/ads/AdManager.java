@@ -948,10 +948,10 @@ public final class AdManager {
      * shows a regular banner. After showing, the provider is reset and the matching AdMob load
      * starts again.
      */
-    public static void showBannerAd(androidx.fragment.app.b0 binding) {
-        ViewGroup bannerContainer = (ViewGroup) binding.d;
-        TextView placeholderText = (TextView) binding.c;
-        if (isNetworkConnected((Activity) binding.b)) {
+    public static void showBannerAd(BannerSlot binding) {
+        ViewGroup bannerContainer = (ViewGroup) binding.adContainer;
+        TextView placeholderText = (TextView) binding.placeholder;
+        if (isNetworkConnected(binding.activity)) {
             if (config.AdConfig.commonAdType.equals("ADMOB_BANNER")) {
                 bannerContainer.setVisibility(View.VISIBLE);
                 if (bannerCommonProvider.equals("ADMOB")) {
@@ -968,21 +968,21 @@ public final class AdManager {
                     placeholderText.setVisibility(View.GONE);
                 }
                 bannerCommonProvider = "ADMOB";
-                loadAdmobBanner((Activity) binding.b, MyApplication.getPref("banner"), "abCommon");
+                loadAdmobBanner(binding.activity, MyApplication.getPref("banner"), "abCommon");
             } else if (config.AdConfig.commonAdType.equals("ADMOB_NATIVE")) {
                 // The native path has no Unity or AdColony step. Those providers only hide the
                 // label.
                 if (nativeAnBannerProvider.equals("ADMOB")) {
-                    showAdmobNativeAd((Activity) binding.b, (FrameLayout) bannerContainer, placeholderText, "anBanner");
+                    showAdmobNativeAd(binding.activity, (FrameLayout) bannerContainer, placeholderText, "anBanner");
                 } else if (nativeAnBannerProvider.equals("APPLOVIN")) {
                     showApplovinNativeAd((FrameLayout) bannerContainer, placeholderText, "anBanner");
                 } else if (nativeAnBannerProvider.equals("INMOBI")) {
-                    showInmobiNativeAd((Activity) binding.b, (FrameLayout) bannerContainer, placeholderText, "anBanner");
+                    showInmobiNativeAd(binding.activity, (FrameLayout) bannerContainer, placeholderText, "anBanner");
                 } else {
                     placeholderText.setVisibility(View.GONE);
                 }
                 nativeAnBannerProvider = "ADMOB";
-                loadAdmobNative((Activity) binding.b, MyApplication.getPref("native_banner"), "anBanner");
+                loadAdmobNative(binding.activity, MyApplication.getPref("native_banner"), "anBanner");
             } else {
                 bannerContainer.setVisibility(View.VISIBLE);
                 if (bannerCommonProvider.equals("ADMOB")) {
@@ -999,7 +999,7 @@ public final class AdManager {
                     placeholderText.setVisibility(View.GONE);
                 }
                 bannerCommonProvider = "ADMOB";
-                loadAdmobBanner((Activity) binding.b, MyApplication.getPref("banner"), "abCommon");
+                loadAdmobBanner(binding.activity, MyApplication.getPref("banner"), "abCommon");
             }
         } else {
             placeholderText.setVisibility(View.GONE);
@@ -1010,10 +1010,10 @@ public final class AdManager {
      * ADMOB_NATIVE shows a native ad. Any other value, including ADMOB_BANNER_300X250, shows the
      * 300x250 chain. Unity is not part of either.
      */
-    public static void showWelcomeBanner300Ad(androidx.fragment.app.b0 binding) {
-        ViewGroup bannerContainer = (ViewGroup) binding.d;
-        TextView placeholderText = (TextView) binding.c;
-        if (isNetworkConnected((Activity) binding.b)) {
+    public static void showWelcomeBanner300Ad(BannerSlot binding) {
+        ViewGroup bannerContainer = (ViewGroup) binding.adContainer;
+        TextView placeholderText = (TextView) binding.placeholder;
+        if (isNetworkConnected(binding.activity)) {
             if (config.AdConfig.welcomeAdType.equals("ADMOB_BANNER_300X250")) {
                 bannerContainer.setVisibility(View.VISIBLE);
                 if (banner300WelcomeProvider.equals("ADMOB")) {
@@ -1028,26 +1028,26 @@ public final class AdManager {
                     placeholderText.setVisibility(View.GONE);
                 }
                 banner300WelcomeProvider = "ADMOB";
-                loadAdmobBanner300((Activity) binding.b, MyApplication.getPref("banner_300x250_welcome"), "asbWelcome");
+                loadAdmobBanner300(binding.activity, MyApplication.getPref("banner_300x250_welcome"), "asbWelcome");
             } else if (config.AdConfig.welcomeAdType.equals("ADMOB_NATIVE")) {
                 bannerContainer.setVisibility(View.VISIBLE);
                 if (nativeAsnWelcomeProvider.equals("ADMOB")) {
-                    showAdmobNativeAd((Activity) binding.b, (FrameLayout) bannerContainer, placeholderText, "asnWelcome");
+                    showAdmobNativeAd(binding.activity, (FrameLayout) bannerContainer, placeholderText, "asnWelcome");
                 } else if (nativeAsnWelcomeProvider.equals("APPLOVIN")) {
                     showApplovinNativeAd((FrameLayout) bannerContainer, placeholderText, "asnWelcome");
                     // The welcome AppLovin native is refilled right after it is shown. This call
                     // sets nativeAsnWelcomeProvider to APPLOVIN at once, and the reset below then
                     // returns it to ADMOB.
-                    loadApplovinNative((Activity) binding.b, MyApplication.getPref("applovin_native"), "asnWelcome");
+                    loadApplovinNative(binding.activity, MyApplication.getPref("applovin_native"), "asnWelcome");
                 } else if (nativeAsnWelcomeProvider.equals("INMOBI")) {
-                    showInmobiNativeAd((Activity) binding.b, (FrameLayout) bannerContainer, placeholderText, "asnWelcome");
+                    showInmobiNativeAd(binding.activity, (FrameLayout) bannerContainer, placeholderText, "asnWelcome");
                 } else {
                     placeholderText.setVisibility(View.GONE);
                 }
                 // Reset first, then reload from the top of the chain. The next show reads AdMob
                 // unless a fallback loader switches the provider again.
                 nativeAsnWelcomeProvider = "ADMOB";
-                loadAdmobNative((Activity) binding.b, MyApplication.getPref("native_welcome"), "asnWelcome");
+                loadAdmobNative(binding.activity, MyApplication.getPref("native_welcome"), "asnWelcome");
             } else {
                 bannerContainer.setVisibility(View.VISIBLE);
                 if (banner300WelcomeProvider.equals("ADMOB")) {
@@ -1062,7 +1062,7 @@ public final class AdManager {
                     placeholderText.setVisibility(View.GONE);
                 }
                 banner300WelcomeProvider = "ADMOB";
-                loadAdmobBanner300((Activity) binding.b, MyApplication.getPref("banner_300x250_welcome"), "asbWelcome");
+                loadAdmobBanner300(binding.activity, MyApplication.getPref("banner_300x250_welcome"), "asbWelcome");
             }
         } else {
             placeholderText.setVisibility(View.GONE);

@@ -11,11 +11,10 @@ import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import util.TextBuilderUtil;
-
-import hb.a_2;
 
 import storage.BrowserPrefs;
 
@@ -28,7 +27,7 @@ public class MyApplication extends Application {
     public static SharedPreferences prefs;
     public static SharedPreferences.Editor prefsEditor;
 
-    public static a_2 remoteConfig;
+    public static FirebaseRemoteConfig remoteConfig;
 
     @Override
     public final void onCreate() {
@@ -64,7 +63,7 @@ public class MyApplication extends Application {
         AppLovinSdk.getInstance(MyApplication.this).setMediationProvider("max");
         AppLovinSdk.initializeSdk(MyApplication.this, new SdkInitListener());
 
-        remoteConfig = a_2.getInstance();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
         remoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build());
     }
 

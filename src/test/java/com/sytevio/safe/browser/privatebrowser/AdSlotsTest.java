@@ -17,7 +17,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.b0;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -36,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.ads.ActionCallback;
 import app.ads.AdManager;
+import app.ads.BannerSlot;
 import util.AdEventLogger;
 
 /** Ad slots and interstitial steps as the screens call them, with no network filling. */
@@ -64,7 +64,7 @@ public class AdSlotsTest {
         TextView placeholder = new TextView(activity);
         // The splash starts the common banner; a screen shows its slot before the answer comes.
         AdManager.loadAdmobBanner(activity, MyApplication.getPref("banner"), "abCommon");
-        AdManager.showBannerAd(new b0(activity, container, placeholder));
+        AdManager.showBannerAd(new BannerSlot(activity, container, placeholder));
         assertEquals(1, container.getChildCount());
 
         shadowOf(Looper.getMainLooper()).idle();

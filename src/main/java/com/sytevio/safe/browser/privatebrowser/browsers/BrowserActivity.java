@@ -10,9 +10,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.b0;
 
 import app.ads.AdManager;
+import app.ads.BannerSlot;
 import config.AdConfig;
 import app.databinding.WebPageBaseBinding;
 import app.browser.listeners.TaskDispatcher;
@@ -154,7 +154,7 @@ public class BrowserActivity extends BaseActivity{
     public void onResume() {
         super.onResume();
         // Built anew on every resume, so returning here calls showBannerAd again.
-        b0 bannerAd = new b0(this, binding.banner.adContainer, binding.banner.placeholderText);
+        BannerSlot bannerAd = new BannerSlot(this, binding.banner.adContainer, binding.banner.placeholderText);
         AdManager.showBannerAd(bannerAd);
     }
 }

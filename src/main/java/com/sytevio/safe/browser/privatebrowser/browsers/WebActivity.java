@@ -13,10 +13,10 @@ import android.webkit.WebView;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.b0;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.AdManager;
+import app.ads.BannerSlot;
 import app.browser.listeners.UrlEditorActionListener;
 import app.browser.listeners.WebClickListener;
 import app.browser.listeners.WindowInsetsListener;
@@ -46,7 +46,7 @@ public class WebActivity extends BaseActivity {
         super.onResume();
         // Runs on every resume, so the banner is requested again after each return from bookmarks,
         // history or voice input.
-        AdManager.showBannerAd(new b0(WebActivity.this, binding.includeBanner.adContainer, binding.includeBanner.placeholderText));
+        AdManager.showBannerAd(new BannerSlot(WebActivity.this, binding.includeBanner.adContainer, binding.includeBanner.placeholderText));
     }
 
     /**

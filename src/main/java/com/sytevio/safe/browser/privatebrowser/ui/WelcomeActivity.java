@@ -9,12 +9,11 @@ import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.b0;
-
 import com.sytevio.safe.browser.privatebrowser.R;
 import com.sytevio.safe.browser.privatebrowser.adapter.BaseActivity;
 
 import app.ads.AdManager;
+import app.ads.BannerSlot;
 import util.AdEventLogger;
 
 public class WelcomeActivity extends BaseActivity {
@@ -115,7 +114,7 @@ public class WelcomeActivity extends BaseActivity {
         super.onResume();
         // This runs on every resume, so coming back from any started screen requests the banner
         // again.
-        AdManager.showWelcomeBanner300Ad(new b0(this, findViewById(R
+        AdManager.showWelcomeBanner300Ad(new BannerSlot(this, findViewById(R
                         .id.fl_ads),
                 findViewById(R.id.tv_placeholder)));
     }

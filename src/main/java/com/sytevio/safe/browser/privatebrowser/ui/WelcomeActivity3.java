@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.fragment.app.b0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +14,7 @@ import java.util.Collections;
 
 import app.menu.AppsAdapter;
 import app.ads.AdManager;
+import app.ads.BannerSlot;
 
 public class WelcomeActivity3 extends BaseActivity {
 
@@ -50,7 +50,7 @@ public class WelcomeActivity3 extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        AdManager.showWelcomeBanner300Ad(new b0(this, findViewById(R
+        AdManager.showWelcomeBanner300Ad(new BannerSlot(this, findViewById(R
                         .id.fl_ads),
                 findViewById(R.id.tv_placeholder)));
     }

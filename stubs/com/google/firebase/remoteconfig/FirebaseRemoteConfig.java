@@ -1,8 +1,7 @@
-package hb;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -12,19 +11,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for Firebase Remote Config's client, FirebaseRemoteConfig (not served), under the name
- * the app's code gives it. It plays the server: a fetch reads the "remote_config" object of the
- * JSON file that the system property "firebase.data" names and activates its values; without that
- * file the fetch fails like an unreachable server and the active values stay. A key with no value
- * reads "", as in the real client.
+ * Stand-in for Firebase Remote Config's client (not served). It plays the server: a fetch reads
+ * the "remote_config" object of the JSON file that the system property "firebase.data" names and
+ * activates its values; without that file the fetch fails like an unreachable server and the
+ * active values stay. A key with no value reads "", as in the real client.
  */
-public class a_2 {
-    private static a_2 instance;
+public class FirebaseRemoteConfig {
+    private static FirebaseRemoteConfig instance;
     private final Map<String, String> values = new HashMap<>();
 
-    public static synchronized a_2 getInstance() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new a_2();
+            instance = new FirebaseRemoteConfig();
         }
         return instance;
     }
