@@ -81,7 +81,6 @@ import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
@@ -108,8 +107,6 @@ import playback.MediaInfo;
 import playback.PlaybackController;
 import playback.PlaybackEngine;
 import playback.TrackFormat;
-
-import protobuf.LiteMessage;
 
 import query.QueryResult;
 
@@ -458,7 +455,7 @@ public final class TaskDispatcher implements SwipeRefreshLayout.OnRefreshListene
   @Override public void onSuccess(Object o) {
     CreateSingle.Emitter emitter = (CreateSingle.Emitter) (ResultEmitter) this.payload;
     if (emitter.get() != DisposalState.DISPOSED) {
-      Releasable andSet = (Releasable) emitter.getAndSet(DisposalState.DISPOSED);
+      Releasable andSet = emitter.getAndSet(DisposalState.DISPOSED);
       if (andSet != DisposalState.DISPOSED) {
         Releasable d = andSet;
         try {
@@ -466,7 +463,7 @@ public final class TaskDispatcher implements SwipeRefreshLayout.OnRefreshListene
             emitter.downstream.onError(new NullPointerException(
               "onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
           } else {
-            emitter.downstream.onSuccess((Object) o);
+            emitter.downstream.onSuccess(o);
           }
         } finally {
           if (d != null) {
@@ -521,7 +518,7 @@ public final class TaskDispatcher implements SwipeRefreshLayout.OnRefreshListene
     }
 
     for (ListenerManager.ListenerEntry entry :
-      (Collection<ListenerManager.ListenerEntry>) displayCallbacksFactory.listenerManager.impressionListeners.values()) {
+      displayCallbacksFactory.listenerManager.impressionListeners.values()) {
       ThreadPoolExecutor executor = ListenerManager.executor;
       executor.execute(new RunnableDispatcher(19, entry, inAppMessage));
     }
@@ -539,7 +536,7 @@ public final class TaskDispatcher implements SwipeRefreshLayout.OnRefreshListene
       return true;
     }
 
-    for (Trigger trigger : (LiteMessage.ProtoList<Trigger>) event.getTriggers()) {
+    for (Trigger trigger : event.getTriggers()) {
       if (trigger.getType().toString().equals(eventName) || trigger.getEvent().getName().equals(
         eventName)) {
         String.format("The event %s is contained in the list of triggers",
@@ -596,10 +593,10 @@ public final class TaskDispatcher implements SwipeRefreshLayout.OnRefreshListene
         return null;
       }
       default: {
-        com.google.firebase.firestore.d_2 query = (com.google.firebase.firestore.d_2) this.payload;
-        // The result is wrapped with a new object built from the payload's fields a and b.
-        return new QueryResult(new com.google.firebase.firestore.d_2(query.a, query.b),
-          (QuerySnapshotData) task.getResult(), query.b);
+        com.google.firebase.firestore.Query query = (com.google.firebase.firestore.Query) this.payload;
+        // The result is wrapped with a new query built from the payload's query and firestore.
+        return new QueryResult(new com.google.firebase.firestore.Query(query.query, query.firestore),
+          (QuerySnapshotData) task.getResult(), query.firestore);
       }
     }
   }

@@ -33,14 +33,14 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
         // drawable leaves the view empty.
         setResource(null);
         this.animatable = null;
-        ((ImageView) this.view).setImageDrawable(drawable);
+        this.view.setImageDrawable(drawable);
     }
 
     @Override
     public final void onLoadStarted(Drawable drawable) {
         setResource(null);
         this.animatable = null;
-        ((ImageView) this.view).setImageDrawable(drawable);
+        this.view.setImageDrawable(drawable);
     }
 
     @Override
@@ -54,7 +54,7 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
         }
         setResource(null);
         this.animatable = null;
-        ((ImageView) this.view).setImageDrawable(drawable);
+        this.view.setImageDrawable(drawable);
     }
 
     @Override
