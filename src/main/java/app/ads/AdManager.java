@@ -1335,9 +1335,9 @@ public final class AdManager {
             loadUnityBanner(activity, MyApplication.getPref("unity_banner"), tid);
         } else {
             applovinBanner = new MaxAdView(adId, activity);
-            // -1 is MATCH_PARENT. The height is the adaptive banner height in dp converted to
-            // pixels; for example, 50 dp at density 2.0 gives 100 px.
-            applovinBanner.setLayoutParams(new FrameLayout.LayoutParams(-1, AppLovinSdkUtils.dpToPx(activity, MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight())));
+            // The height is the adaptive banner height in dp converted to pixels; for example,
+            // 50 dp at density 2.0 gives 100 px.
+            applovinBanner.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(activity, MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight())));
             applovinBanner.setExtraParameter("adaptive_banner", "true");
             applovinBanner.setBackgroundColor(activity.getResources().getColor(android.R.color.transparent));
             // Auto refresh is stopped, so the banner keeps the ad it first loads until a new
@@ -1916,7 +1916,7 @@ public final class AdManager {
             inmobiBanner.setBannerSize(320, 50);
             // 320x50 dp converted to pixels. The third argument 1 is the gravity value
             // Gravity.CENTER_HORIZONTAL.
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(convertDpToPixel(activity, 320), convertDpToPixel(activity, 50), 1);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(convertDpToPixel(activity, 320), convertDpToPixel(activity, 50), Gravity.CENTER_HORIZONTAL);
             inmobiBanner.setLayoutParams(params);
             inmobiBanner.setListener(new BannerAdEventListener() {
                 @Override
@@ -1970,7 +1970,7 @@ public final class AdManager {
             inmobiBanner300.setBannerSize(320, 250);
             // Auto refresh is off, so the shown ad stays put. The size is 320x250, not 300x250.
             inmobiBanner300.setEnableAutoRefresh(false);
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(convertDpToPixel(activity, 320), convertDpToPixel(activity, 250), 1);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(convertDpToPixel(activity, 320), convertDpToPixel(activity, 250), Gravity.CENTER_HORIZONTAL);
             inmobiBanner300.setLayoutParams(params);
             inmobiBanner300.setListener(new BannerAdEventListener() {
                 @Override

@@ -20,7 +20,7 @@ public final class FirestoreCompleteListener implements OnCompleteListener<Query
 
     @Override
     public void onComplete(Task<QuerySnapshot> task) {
-        Log.println(7, "TAG--", "=========onComplete=======");
+        Log.println(Log.ASSERT, "TAG--", "=========onComplete=======");
         if (task.isSuccessful()) {
             for (QueryDocumentSnapshot queryDocumentSnapshot : task.getResult()) {
                 // Only the snapshot matching "app_data" is read. If none matches, this listener
@@ -47,7 +47,7 @@ public final class FirestoreCompleteListener implements OnCompleteListener<Query
             }
         } else {
             // A failed query also opens the next screen, so the splash does not wait.
-            Log.println(7, "TAG--", "Error getting documents.".concat(String.valueOf(task.getException())));
+            Log.println(Log.ASSERT, "TAG--", "Error getting documents.".concat(String.valueOf(task.getException())));
             activity.openNextScreen();
         }
     }

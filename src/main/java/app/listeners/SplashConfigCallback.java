@@ -22,9 +22,9 @@ public final class SplashConfigCallback implements Callback<ApiResponse> {
     public SplashConfigCallback(SplashActivity a) { this.activity = a; }
 
     @Override
-    public void onFailure(Call<ApiResponse> call, Throwable th) {
+    public void onFailure(Call<ApiResponse> call, Throwable error) {
         // On a network failure the splash still moves on to the next screen.
-        th.printStackTrace();
+        error.printStackTrace();
         activity.openNextScreen();
     }
 

@@ -8,19 +8,18 @@ import com.unity3d.ads.UnityAds;
 public final class UnityInitListener implements IUnityAdsInitializationListener {
     @Override
     public void onInitializationComplete() {
-        // Priority 7 is Log.ASSERT, the highest level, so the message is printed under any log
-        // filter.
-        Log.println(7, "TAG--", "*****************************\nUnity Ads initialization complete\n*******************************");
+        // Log.ASSERT is the highest level, so the message is printed under any log filter.
+        Log.println(Log.ASSERT, "TAG--", "*****************************\nUnity Ads initialization complete\n*******************************");
     }
 
     @Override
-    public void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String str) {
+    public void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String message) {
         StringBuilder sb = new StringBuilder();
         sb.append("*****************************\nUnity Ads initialization failed: [");
         sb.append(unityAdsInitializationError);
         sb.append("] ");
-        sb.append(str);
+        sb.append(message);
         sb.append("\n*******************************");
-        Log.println(7, "TAG--", sb.toString());
+        Log.println(Log.ASSERT, "TAG--", sb.toString());
     }
 }

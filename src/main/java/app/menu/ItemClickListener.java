@@ -24,10 +24,10 @@ public final class ItemClickListener implements View.OnClickListener {
     public final RecyclerView.Adapter owner;
     public final Object data;
 
-    public ItemClickListener(RecyclerView.Adapter owner2, Object obj, int i2) {
-        this.type = i2;
-        this.owner = owner2;
-        this.data = obj;
+    public ItemClickListener(RecyclerView.Adapter owner, Object data, int type) {
+        this.type = type;
+        this.owner = owner;
+        this.data = data;
     }
 
     @Override

@@ -64,12 +64,12 @@ public final class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder d_2Var, int i2) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Recycling is turned off, so each bound position gets a holder created for it; the shared
         // binding field is pointed at that holder's views before binding.
-        d_2Var.setIsRecyclable(false);
-        if (d_2Var.getItemViewType() == 0) {
-            AdContainerBaseBinding adContainerBaseBinding = this.squareAdsBinding = androidx.databinding.DataBindingUtil.getBinding(d_2Var.itemView);
+        holder.setIsRecyclable(false);
+        if (holder.getItemViewType() == 0) {
+            AdContainerBaseBinding adContainerBaseBinding = this.squareAdsBinding = androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
             Activity context = this.activity;
             FrameLayout frameLayout = adContainerBaseBinding.adContainer;
             TextView textView = adContainerBaseBinding.placeholderText;
@@ -176,8 +176,8 @@ public final class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             return;
         }
-        Post post = (Post) items.get(i2);
-        newsBinding = androidx.databinding.DataBindingUtil.getBinding(d_2Var.itemView);
+        Post post = (Post) items.get(position);
+        newsBinding = androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
         // Author is optional; the channel row and the avatar are filled only when it is present.
         if (post.getCustom().getAuthor() != null) {
             newsBinding.channelContainer.setVisibility(View.VISIBLE);
@@ -188,7 +188,7 @@ public final class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
         String dateStr = post.getDate();
-        String finalDateString1 = null;
+        String timeAgo = null;
             try {
                 String givenDate = dateStr;
 
@@ -207,29 +207,29 @@ public final class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // 5 h gives "5 Hours Ago". A date in the future gives a negative diff, which lands
                 // in this first branch.
                 if (elapsedSeconds < 60) {
-                    finalDateString1 = elapsedSeconds + " Seconds Ago";
+                    timeAgo = elapsedSeconds + " Seconds Ago";
                 } else if (elapsedMinutes < 60) {
-                    finalDateString1 = elapsedMinutes + " Minutes Ago";
+                    timeAgo = elapsedMinutes + " Minutes Ago";
                 } else if (elapsedHours < 24) {
-                    finalDateString1 = elapsedHours + " Hours Ago";
+                    timeAgo = elapsedHours + " Hours Ago";
                 } else if (elapsedDays >= 7) {
                     // Years count 360 days and months 30, with integer division. For example, 10
                     // days gives "1 Week Ago", 30 days gives "4 Week Ago", 45 days gives "1 Months
                     // Ago", 360 days gives "12 Months Ago", and 400 days gives "1 Years Ago".
                     if (elapsedDays > 360) {
-                        finalDateString1 = elapsedDays / 360 + " Years Ago";
+                        timeAgo = elapsedDays / 360 + " Years Ago";
                     } else if (elapsedDays > 30) {
-                        finalDateString1 = elapsedDays / 30 + " Months Ago";
+                        timeAgo = elapsedDays / 30 + " Months Ago";
                     } else {
-                        finalDateString1 = elapsedDays / 7 + " Week Ago";
+                        timeAgo = elapsedDays / 7 + " Week Ago";
                     }
                 } else if (elapsedDays < 7) {
-                    finalDateString1 = elapsedDays + " Days Ago";
+                    timeAgo = elapsedDays + " Days Ago";
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-        newsBinding.newsTime.setText(finalDateString1);
+        newsBinding.newsTime.setText(timeAgo);
         Glide.with(activity).asDrawable().load(post.getCustom().getFeaturedImage()).transform(new CenterCrop(), new RoundedCorners(16)).into(newsBinding.newsImage);
         // Every post shows the same favicon as its site logo.
         Glide.with(activity).asDrawable().load(defaultFaviconUrl).transform(new CenterCrop(), new RoundedCorners(16)).into(newsBinding.bignewsLogo);
@@ -241,14 +241,12 @@ public final class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // View type 0 is an ad slot (a null item); any other type uses the news row layout.
-        if (i2 == 0) {
-            SquareAdsViewHolder viewHolder = new SquareAdsViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.include_squre_ads, viewGroup, false));
-            return viewHolder;
+        if (viewType == 0) {
+            return new SquareAdsViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.include_squre_ads, viewGroup, false));
         }
-        NewsViewHolder viewHolder2 = new NewsViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.news_item, viewGroup, false));
-        return viewHolder2;
+        return new NewsViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.news_item, viewGroup, false));
     }
 
     public final class SquareAdsViewHolder extends RecyclerView.ViewHolder {

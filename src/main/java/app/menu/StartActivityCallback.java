@@ -12,9 +12,9 @@ public final class StartActivityCallback implements ActionCallback {
     public final NewsFeedAdapter adapter;
     public final Intent intent;
 
-    public StartActivityCallback(NewsFeedAdapter newsFeedAdapter, Intent intent2) {
+    public StartActivityCallback(NewsFeedAdapter newsFeedAdapter, Intent intent) {
         this.adapter = newsFeedAdapter;
-        this.intent = intent2;
+        this.intent = intent;
     }
 
     @Override

@@ -74,8 +74,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
 
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
-        // 524288 (0x80000) is FLAG_ACTIVITY_NEW_DOCUMENT.
-        intent.addFlags(524288);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         intent.putExtra("android.intent.extra.SUBJECT", fragment.webView.getTitle());
         intent.putExtra("android.intent.extra.TEXT", fragment.webView.getUrl());
         fragment.startActivity(Intent.createChooser(intent, "Share Using.."));

@@ -15,8 +15,8 @@ import com.sytevio.safe.browser.privatebrowser.browsers.NewsBrowserActivity;
 public final class NavigationClickListener2 implements View.OnClickListener {
     public final int mode;
     public final NewsBrowserActivity activity;
-    public NavigationClickListener2(NewsBrowserActivity newsBrowserActivity, int i) {
-        this.mode = i;
+    public NavigationClickListener2(NewsBrowserActivity newsBrowserActivity, int mode) {
+        this.mode = mode;
         this.activity = newsBrowserActivity;
     }
     @Override
@@ -24,26 +24,22 @@ public final class NavigationClickListener2 implements View.OnClickListener {
         // Any mode other than 0 falls through to the share branch.
         switch (this.mode) {
             case 0:
-                NewsBrowserActivity newsBrowserActivity = this.activity;
-                int i = NewsBrowserActivity.DEFAULT_FLAG;
-                newsBrowserActivity.onBackPressed();
+                this.activity.onBackPressed();
                 return;
             default:
-                NewsBrowserActivity newsBrowserActivity2 = this.activity;
-                int i2 = NewsBrowserActivity.DEFAULT_FLAG;
-
-                newsBrowserActivity2.getClass();
+                NewsBrowserActivity newsBrowserActivity = this.activity;
+                newsBrowserActivity.getClass();
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 // The shared text is homeUrl followed by a fixed download line.
-                intent.putExtra("android.intent.extra.TEXT", TextBuilderUtil.create("").append(newsBrowserActivity2.homeUrl).append("\n\n Download Daily Reader \nhttps://play.google.com/store/apps/details?id=org.sample.dailyreader").toString());
+                intent.putExtra("android.intent.extra.TEXT", TextBuilderUtil.create("").append(newsBrowserActivity.homeUrl).append("\n\n Download Daily Reader \nhttps://play.google.com/store/apps/details?id=org.sample.dailyreader").toString());
                 try {
                     // The chooser lets the user pick any app that takes text/plain; if launching
                     // fails, a toast is shown instead of the exception escaping.
-                    newsBrowserActivity2.startActivity(Intent.createChooser(intent, "Share using"));
+                    newsBrowserActivity.startActivity(Intent.createChooser(intent, "Share using"));
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(newsBrowserActivity2, "Exception in sharing", 0).show();
+                    Toast.makeText(newsBrowserActivity, "Exception in sharing", Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

@@ -30,9 +30,6 @@ public final class ShareAndClearListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 NewsBrowserActivity newsBrowserActivity = (NewsBrowserActivity) this.activity;
-                int i = NewsBrowserActivity.DEFAULT_FLAG;
-
-
                 newsBrowserActivity.getClass();
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
@@ -44,7 +41,7 @@ public final class ShareAndClearListener implements View.OnClickListener {
                     newsBrowserActivity.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(newsBrowserActivity, "Whatsapp have not been installed.", 0).show();
+                    Toast.makeText(newsBrowserActivity, "Whatsapp have not been installed.", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

@@ -189,7 +189,7 @@ public final class TaskDispatcher implements SwipeRefreshLayout.OnRefreshListene
           TransportBackend backend = (TransportBackend) this.payload;
           TransportBackend.Request request = (TransportBackend.Request) i;
           URL url = request.url;
-          if (Log.isLoggable(Logs.tag("CctTransportBackend"), 4)) {
+          if (Log.isLoggable(Logs.tag("CctTransportBackend"), Log.INFO)) {
             String.format("Making request to: %s", url);
           }
           // Redirects are not followed here. This lets 301, 302 and 307 reach the caller together
@@ -244,15 +244,15 @@ public final class TaskDispatcher implements SwipeRefreshLayout.OnRefreshListene
               os.close();
             }
           } catch (ConnectException | UnknownHostException e) {
-            Log.isLoggable(Logs.tag("CctTransportBackend"), 6);
+            Log.isLoggable(Logs.tag("CctTransportBackend"), Log.ERROR);
             return new TransportBackend.Response(500, null, 0);
           } catch (EncodingException | IOException e) {
-            Log.isLoggable(Logs.tag("CctTransportBackend"), 6);
+            Log.isLoggable(Logs.tag("CctTransportBackend"), Log.ERROR);
             return new TransportBackend.Response(400, null, 0);
           }
 
           int code = conn.getResponseCode();
-          if (Log.isLoggable(Logs.tag("CctTransportBackend"), 4)) {
+          if (Log.isLoggable(Logs.tag("CctTransportBackend"), Log.INFO)) {
             String.format("Status Code: %d", code);
           }
           String responseContentType = conn.getHeaderField("Content-Type");
@@ -377,7 +377,7 @@ public final class TaskDispatcher implements SwipeRefreshLayout.OnRefreshListene
   @Override public void onAvailable(ValueProvider task) {
     switch (this.kind) {
       case (14): { NativeComponentHolder b = (NativeComponentHolder) this.payload;
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         b.component.set((NativeComponent) task.get());
         break;
       }
@@ -560,11 +560,11 @@ public final class TaskDispatcher implements SwipeRefreshLayout.OnRefreshListene
         if (task.isSuccessful()) {
           CrashReport result = (CrashReport) task.getResult();
           result.getReportId();
-          Log.isLoggable("FirebaseCrashlytics", 3);
+          Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
           File file = result.getFile();
           if (file.delete()) {
             file.getPath();
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
           } else {
             file.getPath();
           }

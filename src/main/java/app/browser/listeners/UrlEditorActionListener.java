@@ -2,6 +2,7 @@ package app.browser.listeners;
 
 import android.net.Uri;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -18,19 +19,17 @@ public final class UrlEditorActionListener implements TextView.OnEditorActionLis
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         WebActivity webActivity = this.activity;
         InputMethodManager inputMethodManager = this.inputMethod;
-        int i2 = WebActivity.DEFAULT_INDEX;
-        // 3 is EditorInfo.IME_ACTION_SEARCH
-        if (i == 3) {
-            String obj = webActivity.binding.etSearch.getText().toString();
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            String query = webActivity.binding.etSearch.getText().toString();
             // Text containing a scheme or ".com" opens as typed. Anything else is encoded and
             // appended to searchUrl, so "cats & dogs" becomes searchUrl + "cats%20%26%20dogs".
-            if (obj.contains("https://") || obj.contains("http://") || obj.contains(".com")) {
+            if (query.contains("https://") || query.contains("http://") || query.contains(".com")) {
                 webActivity.addTab(webActivity.binding.etSearch.getText().toString());
             } else {
-                webActivity.addTab(webActivity.searchUrl + Uri.encode(obj));
+                webActivity.addTab(webActivity.searchUrl + Uri.encode(query));
             }
             // The keyboard is hidden and focus cleared only after a submit.
             inputMethodManager.hideSoftInputFromWindow(webActivity.binding.etSearch.getWindowToken(), 0);

@@ -26,7 +26,6 @@ public final class WebClickListener implements View.OnClickListener {
                 return;
             default:
                 ComponentActivity componentActivity = this.activity;
-                int i = WebActivity.DEFAULT_INDEX;
                 componentActivity.getClass();
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 // "free_form" requests the recognizer's free-form language model rather than a

@@ -3,13 +3,10 @@ package app.browser.listeners;
 import android.view.View;
 import android.view.WindowInsets;
 
-import com.sytevio.safe.browser.privatebrowser.browsers.WebActivity;
-
 public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
 
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        int i = WebActivity.DEFAULT_INDEX;
         WindowInsets onApplyWindowInsets = view.onApplyWindowInsets(windowInsets);
         // The view handles the insets first. Then only the top system inset is zeroed, keeping
         // left, right and bottom.

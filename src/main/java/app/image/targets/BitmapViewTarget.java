@@ -11,7 +11,7 @@ public final class BitmapViewTarget extends ImageViewTarget {
         super(imageView);
     }
     @Override
-    public final void setResource(Object obj) {
-        ((ImageView) this.view).setImageBitmap(((Bitmap) obj));
+    public final void setResource(Object resource) {
+        ((ImageView) this.view).setImageBitmap(((Bitmap) resource));
     }
 }

@@ -13,7 +13,7 @@ public final class DrawableViewTarget extends ImageViewTarget {
     }
 
     @Override
-    public final void setResource(Object obj) {
-        ((ImageView) this.view).setImageDrawable(((Drawable) obj));
+    public final void setResource(Object resource) {
+        ((ImageView) this.view).setImageDrawable(((Drawable) resource));
     }
 }

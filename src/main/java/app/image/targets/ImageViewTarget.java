@@ -11,15 +11,15 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
         super(imageView);
     }
 
-    public abstract void setResource(Z z);
+    public abstract void setResource(Z resource);
 
     @Override
-    public final void onResourceReady(Object obj) {
-        setResource((Z) obj);
+    public final void onResourceReady(Object resource) {
+        setResource((Z) resource);
         // An animated resource starts as soon as it is shown. It is kept so onStart and onStop can
         // resume and pause it.
-        if (obj instanceof Animatable) {
-            Animatable animatable2 = (Animatable) obj;
+        if (resource instanceof Animatable) {
+            Animatable animatable2 = (Animatable) resource;
             this.animatable = animatable2;
             animatable2.start();
             return;

@@ -41,9 +41,9 @@ public class AppOpenManager101 implements Application.ActivityLifecycleCallbacks
     /** Constructor. */
     public AppOpenManager101(SplashActivity myApplication) {
         int buildVersionSdk = Build.VERSION.SDK_INT;
-        // Activity.registerActivityLifecycleCallbacks exists only from API 29. Below that,
+        // Activity.registerActivityLifecycleCallbacks exists only from Q. Below that,
         // currentActivity is never tracked and stays null.
-        if (buildVersionSdk >= 29){
+        if (buildVersionSdk >= Build.VERSION_CODES.Q){
             myApplication.registerActivityLifecycleCallbacks(this);
         }
         ad_unit_id = MyApplication.getPref("app_open_splash");

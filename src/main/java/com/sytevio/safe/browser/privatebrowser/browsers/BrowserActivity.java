@@ -61,13 +61,12 @@ public class BrowserActivity extends BaseActivity{
         }
         this.binding.webView.getSettings().setLoadsImagesAutomatically(true);
         this.binding.webView.getSettings().setJavaScriptEnabled(true);
-        // 0 is View.SCROLLBARS_INSIDE_OVERLAY.
-        this.binding.webView.setScrollBarStyle(0);
+        this.binding.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         this.binding.webView.setWebViewClient(this.webViewClient);
 
-        String str = this.homeUrl;
+        String url = this.homeUrl;
         // Without extras, or with an empty result, the screen opens Google's start page.
-        if (str == null || str.equals("")) {
+        if (url == null || url.equals("")) {
             loadUrl("https://www.google.com");
         } else {
             loadUrl(this.homeUrl);
@@ -98,10 +97,9 @@ public class BrowserActivity extends BaseActivity{
             this.binding.webView.setWebViewClient(new WebViewClient() {
                 public void onPageStarted(WebView view, String url, Bitmap favicon) {
                     BrowserActivity.this.pageFinished = false;
-                    // Pull-to-refresh shows its own spinner, so the bar stays hidden then. 0 is
-                    // View.VISIBLE.
+                    // Pull-to-refresh shows its own spinner, so the bar stays hidden then.
                     if (!BrowserActivity.this.binding.swipeRefresh.isRefreshing()) {
-                        BrowserActivity.this.binding.progressBar.setVisibility(0);
+                        BrowserActivity.this.binding.progressBar.setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -113,7 +111,7 @@ public class BrowserActivity extends BaseActivity{
                     }
                     BrowserActivity.this.pageFinished = false;
                     view.loadUrl(url);
-                    BrowserActivity.this.binding.progressBar.setVisibility(0);
+                    BrowserActivity.this.binding.progressBar.setVisibility(View.VISIBLE);
                     return true;
                 }
 
@@ -124,15 +122,15 @@ public class BrowserActivity extends BaseActivity{
                     if (!BrowserActivity.this.redirecting) {
                         BrowserActivity.this.pageFinished = true;
                         BrowserActivity.this.binding.swipeRefresh.setRefreshing(false);
-                        BrowserActivity.this.binding.progressBar.setVisibility(8);
+                        BrowserActivity.this.binding.progressBar.setVisibility(View.GONE);
                     }
                     if (!BrowserActivity.this.pageFinished || BrowserActivity.this.redirecting) {
                         BrowserActivity.this.redirecting = false;
-                        BrowserActivity.this.binding.progressBar.setVisibility(8);
+                        BrowserActivity.this.binding.progressBar.setVisibility(View.GONE);
                         BrowserActivity.this.binding.swipeRefresh.setRefreshing(false);
                         return;
                     }
-                    BrowserActivity.this.binding.progressBar.setVisibility(8);
+                    BrowserActivity.this.binding.progressBar.setVisibility(View.GONE);
                     BrowserActivity.this.binding.swipeRefresh.setRefreshing(false);
                 }
             });

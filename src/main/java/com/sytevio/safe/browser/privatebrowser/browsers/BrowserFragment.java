@@ -59,7 +59,6 @@ public class BrowserFragment extends Fragment {
      */
     public boolean loading = true;
     public boolean redirected = false;
-    public static final int DEFAULT_INDEX = 0;
     public MaterialProgressBar progressBar;
     public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     public boolean incognito = false;

@@ -24,8 +24,6 @@ import webview.WebSettingsHelper;
 import com.sytevio.safe.browser.privatebrowser.R;
 import com.sytevio.safe.browser.privatebrowser.adapter.BaseActivity;
 
-import java.util.ArrayList;
-
 /**
  * A browser screen with back, share and WhatsApp buttons and a WebChromeClient, and no banner.
  */
@@ -35,11 +33,6 @@ public class NewsBrowserActivity extends BaseActivity {
     public String homeUrl;
     public boolean pageFinished = true;
     public boolean redirecting = false;
-    public static final int DEFAULT_FLAG = 0;
-
-    static {
-        new ArrayList<>();
-    }
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -71,13 +64,12 @@ public class NewsBrowserActivity extends BaseActivity {
         this.binding.webView.getSettings().setDomStorageEnabled(true);
         this.binding.webView.getSettings().setLoadsImagesAutomatically(true);
         this.binding.webView.getSettings().setJavaScriptEnabled(true);
-        // 0 is View.SCROLLBARS_INSIDE_OVERLAY.
-        this.binding.webView.setScrollBarStyle(0);
+        this.binding.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         this.binding.webView.setWebChromeClient(new WebChromeClient());
 
-        String str = this.homeUrl;
+        String url = this.homeUrl;
         // Without extras, or with an empty result, the screen opens Google's start page.
-        if (str == null || str.equals("")) {
+        if (url == null || url.equals("")) {
             loadUrl("https://www.google.com");
         } else {
             loadUrl(this.homeUrl);
@@ -131,15 +123,15 @@ public class NewsBrowserActivity extends BaseActivity {
                     if (!NewsBrowserActivity.this.redirecting) {
                         NewsBrowserActivity.this.pageFinished = true;
                         NewsBrowserActivity.this.binding.swipeRefresh.setRefreshing(false);
-                        NewsBrowserActivity.this.binding.progressBar.setVisibility(8);
+                        NewsBrowserActivity.this.binding.progressBar.setVisibility(View.GONE);
                     }
                     if (!NewsBrowserActivity.this.pageFinished || NewsBrowserActivity.this.redirecting) {
                         NewsBrowserActivity.this.redirecting = false;
-                        NewsBrowserActivity.this.binding.progressBar.setVisibility(8);
+                        NewsBrowserActivity.this.binding.progressBar.setVisibility(View.GONE);
                         NewsBrowserActivity.this.binding.swipeRefresh.setRefreshing(false);
                         return;
                     }
-                    NewsBrowserActivity.this.binding.progressBar.setVisibility(8);
+                    NewsBrowserActivity.this.binding.progressBar.setVisibility(View.GONE);
                     NewsBrowserActivity.this.binding.swipeRefresh.setRefreshing(false);
                 }
             });

@@ -62,8 +62,7 @@ public final class TabsAdapter extends RecyclerView.Adapter<TabsAdapter.TabViewH
 
         // A failed image load is only printed; the title and click listeners are still bound.
         try {
-            Context context1 = context;
-            RequestManager requestManager = Glide.with(context1);
+            RequestManager requestManager = Glide.with(context);
             // load the tab's favicon as a bitmap
             RequestBuilder<Bitmap> builder = requestManager.asBitmap().load(tab.favicon);
             RequestBuilder<Bitmap> options = builder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));

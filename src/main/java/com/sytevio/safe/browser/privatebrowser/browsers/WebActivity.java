@@ -37,7 +37,6 @@ public class WebActivity extends BaseActivity {
 
     public SearchBaseBinding binding;
     public WebView webView;
-    public static final int DEFAULT_INDEX = 0;
     public String searchUrl = "https://www.google.com/search?q=";
     public TabPagerAdapter adapter;
 

@@ -235,19 +235,17 @@ public class SplashActivity extends BaseActivity {
     public final void openNextScreen() {
         if (showWelcome1) {
             Intent intent = new Intent(this, WelcomeActivity.class);
-            // 262144 is 0x40000, Intent.FLAG_ACTIVITY_NO_ANIMATION. The welcome screens open
-            // without a transition, and MainActivity opens with the default one.
-            intent.addFlags(262144);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
             startActivity(intent);
             finish();
         } else if (showWelcome2) {
             Intent intent = new Intent(this, WelcomeActivity2.class);
-            intent.addFlags(262144);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
             startActivity(intent);
             finish();
         } else if (showWelcome3) {
             Intent intent = new Intent(this, WelcomeActivity3.class);
-            intent.addFlags(262144);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
             startActivity(intent);
             finish();
         } else {
