@@ -13,24 +13,20 @@ import com.sytevio.safe.browser.privatebrowser.R;
 
 public final class AdContainerBinding extends AdContainerBaseBinding {
 
-  public static final SparseIntArray sViewsWithIds2;
+  public static final SparseIntArray sViewsWithIds;
 
   static {
     // Same ids and slots as AdPlaceholderBinding: placeholder text in slot 1, ad frame in slot 2,
     // root in slot 0, for a count of 3.
-    sViewsWithIds2 = new SparseIntArray();
-    sViewsWithIds2.put(R.id.tv_placeholder, 1);
-    sViewsWithIds2.put(R.id.fl_ads, 2);
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_placeholder, 1);
+    sViewsWithIds.put(R.id.fl_ads, 2);
   }
 
-  /**
-   * This long is the per-instance dirty flag, despite its name; the static id map is
-   * sViewsWithIds2.
-   */
-  public long sViewsWithIds;
+  public long mDirtyFlags;
 
   public AdContainerBinding(DataBindingComponent component, View rootView) {
-    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 3, null, sViewsWithIds2));
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 3, null, sViewsWithIds));
   }
 
   private AdContainerBinding(DataBindingComponent component, View rootView, Object[] bindings) {
@@ -39,7 +35,7 @@ public final class AdContainerBinding extends AdContainerBaseBinding {
         (RelativeLayout) bindings[0],
         (TextView) bindings[1]);
     // Replaced with 1 by invalidateAll at the end of the constructor.
-    this.sViewsWithIds = -1;
+    this.mDirtyFlags = -1;
     this.rootLayout.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -48,7 +44,7 @@ public final class AdContainerBinding extends AdContainerBaseBinding {
   @Override
   public final void executeBindings() {
     synchronized (this) {
-      this.sViewsWithIds = 0;
+      this.mDirtyFlags = 0;
     }
   }
 
@@ -56,7 +52,7 @@ public final class AdContainerBinding extends AdContainerBaseBinding {
   public final boolean hasPendingBindings() {
     synchronized (this) {
       // Nonzero, including the initial -1, means pending.
-      if (this.sViewsWithIds != 0) {
+      if (this.mDirtyFlags != 0) {
         return true;
       }
       return false;
@@ -66,7 +62,7 @@ public final class AdContainerBinding extends AdContainerBaseBinding {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      this.sViewsWithIds = 1;
+      this.mDirtyFlags = 1;
     }
     requestRebind();
   }

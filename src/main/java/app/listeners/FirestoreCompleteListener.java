@@ -29,14 +29,14 @@ public final class FirestoreCompleteListener implements OnCompleteListener<Query
                     SplashActivity.adsConfig = queryDocumentSnapshot.toObject(ServerConfig.class);
                     SplashActivity.adsConfig.toString();
                     SplashActivity.imageBaseUrl = SplashActivity.adsConfig.getBase_url();
-                    SplashActivity.lastUpdateUrl = SplashActivity.adsConfig.getBase_url_live();
-                    SplashActivity.lastAdId = SplashActivity.adsConfig.getBase_url_news();
-                    SplashActivity.adRetryCount = SplashActivity.adsConfig.getNews_ads_after();
+                    SplashActivity.liveBaseUrl = SplashActivity.adsConfig.getBase_url_live();
+                    SplashActivity.newsBaseUrl = SplashActivity.adsConfig.getBase_url_news();
+                    SplashActivity.newsAdsAfter = SplashActivity.adsConfig.getNews_ads_after();
 
                     // A null or empty live URL skips the config request and opens the next screen.
                     // Otherwise the request is sent with the package name and SplashConfigCallback
                     // takes over.
-                    if (SplashActivity.lastUpdateUrl == null || SplashActivity.lastUpdateUrl.equals("")) {
+                    if (SplashActivity.liveBaseUrl == null || SplashActivity.liveBaseUrl.equals("")) {
                         activity.openNextScreen();
                     } else {
                         String packageName = activity.getPackageName();

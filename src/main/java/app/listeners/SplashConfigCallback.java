@@ -58,9 +58,9 @@ public final class SplashConfigCallback implements Callback<ApiResponse> {
                     SplashActivity.featureFlags = data.getScreenArray();
 
                     // An absent count becomes 0.
-                    SplashActivity.adLoadCount = data.getApp().getWelcomeMoreAppMax() != null
+                    SplashActivity.welcomeMoreAppMax = data.getApp().getWelcomeMoreAppMax() != null
                             ? data.getApp().getWelcomeMoreAppMax().intValue() : 0;
-                    SplashActivity.adShowCount = data.getApp().getMoreAppListMax() != null
+                    SplashActivity.moreAppListMax = data.getApp().getMoreAppListMax() != null
                             ? data.getApp().getMoreAppListMax().intValue() : 0;
 
                     SplashActivity.cacheAdIds(data);

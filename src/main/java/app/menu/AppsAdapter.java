@@ -61,7 +61,7 @@ public final class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.AppViewH
 
     @Override
     public int getItemCount() {
-        return Math.min(items.size(), orientation.equals("horizontal") ? SplashActivity.adLoadCount : SplashActivity.adShowCount);
+        return Math.min(items.size(), orientation.equals("horizontal") ? SplashActivity.welcomeMoreAppMax : SplashActivity.moreAppListMax);
     }
 
     public static final class AppViewHolder extends RecyclerView.ViewHolder {

@@ -16,7 +16,7 @@ public final class RetrofitClient {
 
     public static Retrofit getClient() {
         return new Retrofit.Builder()
-                .baseUrl(SplashActivity.lastUpdateUrl)
+                .baseUrl(SplashActivity.liveBaseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();

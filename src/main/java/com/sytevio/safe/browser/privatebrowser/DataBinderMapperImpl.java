@@ -45,20 +45,20 @@ import app.databinding.WebsiteItemBinding;
 
 /**
  * Maps layout resource ids to binding classes. Each handled layout gets a local index from 1 to 29
- * in layoutIds, and b() switches on that index.
+ * in layoutIds, and getDataBinder() switches on that index.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * The capacity of 29 matches the entries put below. The array grows if more are added, but
-     * each new layout also needs its own case in b().
+     * each new layout also needs its own case in getDataBinder().
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(29);
 
     static {
 
         // Every index must be positive and unique. SparseIntArray.get returns 0 for an unlisted
-        // key, and b() treats anything not above zero as a layout it does not handle, so an index
-        // of 0 would make its layout unreachable.
+        // key, and getDataBinder() treats anything not above zero as a layout it does not
+        // handle, so an index of 0 would make its layout unreachable.
         layoutIds.put(R.layout.activity_ads_list, 1);
         layoutIds.put(R.layout.activity_bookamrks, 2);
         layoutIds.put(R.layout.activity_browser, 3);

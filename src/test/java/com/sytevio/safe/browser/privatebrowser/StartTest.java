@@ -93,7 +93,7 @@ public class StartTest {
         assertEquals("admob-splash", MyApplication.getPref("interstitial_splash"));
         assertTrue(SplashActivity.showWelcome2 && SplashActivity.showMoreAppScreen && !SplashActivity.showWelcome3);
         assertEquals(3, SplashActivity.adItems.size());
-        assertEquals(2, SplashActivity.adLoadCount);
+        assertEquals(2, SplashActivity.welcomeMoreAppMax);
         assertEquals("ADMOB_INTERSTITIAL", AdConfig.splashAdType);
     }
 
@@ -160,7 +160,7 @@ public class StartTest {
     @Test
     public void welcomeThreeShowsTheAppsInARowAndStartOpensMain() throws Exception {
         SplashActivity.showMoreAppScreen = true;
-        SplashActivity.adLoadCount = 2;
+        SplashActivity.welcomeMoreAppMax = 2;
         Activity activity = Robolectric.buildActivity(WelcomeActivity3.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView apps = activity.findViewById(R.id.rv_apps);

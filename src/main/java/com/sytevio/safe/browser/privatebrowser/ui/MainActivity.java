@@ -130,11 +130,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     NetworkInfo activeNetworkInfo = ((ConnectivityManager) adapter.activity
                             .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                     if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting() && posts.size() > 0) {
-                        // The default interval of 5 applies only while SplashActivity.adRetryCount
+                        // The default interval of 5 applies only while SplashActivity.newsAdsAfter
                         // is 0.
                         int interval = 5;
-                        if (SplashActivity.adRetryCount != 0) {
-                            interval = SplashActivity.adRetryCount;
+                        if (SplashActivity.newsAdsAfter != 0) {
+                            interval = SplashActivity.newsAdsAfter;
                         }
                         // a null placeholder entry is inserted once the counter reaches the interval
                         for (int i = 0; i < posts.size(); i++) {
@@ -257,12 +257,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         //News Feed
         if (SplashActivity.showNews) {
             binding.bottomLayout.setVisibility(View.VISIBLE);
-            // The feed is set up only when the ad config and the last ad id both exist. Otherwise
-            // the bottom area stays hidden.
+            // The feed is set up only when the ad config and the news base url both exist.
+            // Otherwise the bottom area stays hidden.
             if (SplashActivity.adsConfig != null) {
-                final String finalLastAdId = SplashActivity.lastAdId;
-
-                if (finalLastAdId != null) {
+                if (SplashActivity.newsBaseUrl != null) {
                     // The scroll listener is added before the first load so paging can follow the
                     // scroll position from the start.
                     binding.scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new ContentScrollListener(this));

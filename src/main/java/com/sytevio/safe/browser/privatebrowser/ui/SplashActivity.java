@@ -81,9 +81,9 @@ public class SplashActivity extends BaseActivity {
     public static List<ApiResponse.MoreAppItem> adItems = new ArrayList<>();
     public static List<String> featureFlags = new ArrayList<>();
 
-    public static int adLoadCount = 0;
-    public static int adShowCount = 0;
-    public static int adRetryCount = 0;
+    public static int welcomeMoreAppMax = 0;
+    public static int moreAppListMax = 0;
+    public static int newsAdsAfter = 0;
 
     // Feature flags
     public static boolean showMoreAppScreen = false;
@@ -102,10 +102,10 @@ public class SplashActivity extends BaseActivity {
     public Dialog updateDialog;
 
     public SplashActivity activityContext;
-    public static String lastAdId = "";
+    public static String newsBaseUrl = "";
 
     public static String imageBaseUrl = "";
-    public static String lastUpdateUrl = "";
+    public static String liveBaseUrl = "";
 
     /**
      * The online path only starts the Firestore read and leaves the next step to
