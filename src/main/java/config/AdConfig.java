@@ -1,7 +1,5 @@
 package config;
 
-import androidx.webkit.WebViewFeature;
-
 /**
  * The ad type of each placement, as remote config names it (ADMOB_BANNER, ADMOB_NATIVE,
  * ADMOB_BANNER_300X250, ...). The Splash*AdsListener classes write them once remote config
@@ -14,11 +12,4 @@ public final class AdConfig {
     public static String scrollAdType = "";
     public static String homeAdType = "";
     public static String welcomeAdType = "";
-
-    /**
-     * Whether the installed WebView supports the page settings the browser screens add.
-     */
-    public static boolean isEnabled() {
-        return WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK);
-    }
 }

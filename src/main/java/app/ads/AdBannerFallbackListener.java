@@ -10,7 +10,7 @@ public final class AdBannerFallbackListener extends AdListener {
     /**
      * Placement name passed along with the fallback banner request.
      */
-    public final String placement = "aiaBannerScroll";
+    public final String tid = "aiaBannerScroll";
     public final Activity activity;
 
     public AdBannerFallbackListener(Activity activity) {
@@ -27,7 +27,7 @@ public final class AdBannerFallbackListener extends AdListener {
     public void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
         // Fall back to an AppLovin 300x250 banner when AdMob fails
-        AdManager.loadApplovinBanner300(this.activity, MyApplication.getPref("applovin_banner_300x250"), this.placement);
+        AdManager.loadApplovinBanner300(this.activity, MyApplication.getPref("applovin_banner_300x250"), this.tid);
     }
 
 }

@@ -948,10 +948,10 @@ public final class AdManager {
      * shows a regular banner. After showing, the provider is reset and the matching AdMob load
      * starts again.
      */
-    public static void showBannerAd(BannerSlot binding) {
-        ViewGroup bannerContainer = (ViewGroup) binding.adContainer;
-        TextView placeholderText = (TextView) binding.placeholder;
-        if (isNetworkConnected(binding.activity)) {
+    public static void showBannerAd(BannerSlot slot) {
+        ViewGroup bannerContainer = (ViewGroup) slot.adContainer;
+        TextView placeholderText = (TextView) slot.placeholder;
+        if (isNetworkConnected(slot.activity)) {
             if (config.AdConfig.commonAdType.equals("ADMOB_BANNER")) {
                 bannerContainer.setVisibility(View.VISIBLE);
                 if (bannerCommonProvider.equals("ADMOB")) {
@@ -968,21 +968,21 @@ public final class AdManager {
                     placeholderText.setVisibility(View.GONE);
                 }
                 bannerCommonProvider = "ADMOB";
-                loadAdmobBanner(binding.activity, MyApplication.getPref("banner"), "abCommon");
+                loadAdmobBanner(slot.activity, MyApplication.getPref("banner"), "abCommon");
             } else if (config.AdConfig.commonAdType.equals("ADMOB_NATIVE")) {
                 // The native path has no Unity or AdColony step. Those providers only hide the
                 // label.
                 if (nativeAnBannerProvider.equals("ADMOB")) {
-                    showAdmobNativeAd(binding.activity, (FrameLayout) bannerContainer, placeholderText, "anBanner");
+                    showAdmobNativeAd(slot.activity, (FrameLayout) bannerContainer, placeholderText, "anBanner");
                 } else if (nativeAnBannerProvider.equals("APPLOVIN")) {
                     showApplovinNativeAd((FrameLayout) bannerContainer, placeholderText, "anBanner");
                 } else if (nativeAnBannerProvider.equals("INMOBI")) {
-                    showInmobiNativeAd(binding.activity, (FrameLayout) bannerContainer, placeholderText, "anBanner");
+                    showInmobiNativeAd(slot.activity, (FrameLayout) bannerContainer, placeholderText, "anBanner");
                 } else {
                     placeholderText.setVisibility(View.GONE);
                 }
                 nativeAnBannerProvider = "ADMOB";
-                loadAdmobNative(binding.activity, MyApplication.getPref("native_banner"), "anBanner");
+                loadAdmobNative(slot.activity, MyApplication.getPref("native_banner"), "anBanner");
             } else {
                 bannerContainer.setVisibility(View.VISIBLE);
                 if (bannerCommonProvider.equals("ADMOB")) {
@@ -999,7 +999,7 @@ public final class AdManager {
                     placeholderText.setVisibility(View.GONE);
                 }
                 bannerCommonProvider = "ADMOB";
-                loadAdmobBanner(binding.activity, MyApplication.getPref("banner"), "abCommon");
+                loadAdmobBanner(slot.activity, MyApplication.getPref("banner"), "abCommon");
             }
         } else {
             placeholderText.setVisibility(View.GONE);
@@ -1010,10 +1010,10 @@ public final class AdManager {
      * ADMOB_NATIVE shows a native ad. Any other value, including ADMOB_BANNER_300X250, shows the
      * 300x250 chain. Unity is not part of either.
      */
-    public static void showWelcomeBanner300Ad(BannerSlot binding) {
-        ViewGroup bannerContainer = (ViewGroup) binding.adContainer;
-        TextView placeholderText = (TextView) binding.placeholder;
-        if (isNetworkConnected(binding.activity)) {
+    public static void showWelcomeBanner300Ad(BannerSlot slot) {
+        ViewGroup bannerContainer = (ViewGroup) slot.adContainer;
+        TextView placeholderText = (TextView) slot.placeholder;
+        if (isNetworkConnected(slot.activity)) {
             if (config.AdConfig.welcomeAdType.equals("ADMOB_BANNER_300X250")) {
                 bannerContainer.setVisibility(View.VISIBLE);
                 if (banner300WelcomeProvider.equals("ADMOB")) {
@@ -1028,26 +1028,26 @@ public final class AdManager {
                     placeholderText.setVisibility(View.GONE);
                 }
                 banner300WelcomeProvider = "ADMOB";
-                loadAdmobBanner300(binding.activity, MyApplication.getPref("banner_300x250_welcome"), "asbWelcome");
+                loadAdmobBanner300(slot.activity, MyApplication.getPref("banner_300x250_welcome"), "asbWelcome");
             } else if (config.AdConfig.welcomeAdType.equals("ADMOB_NATIVE")) {
                 bannerContainer.setVisibility(View.VISIBLE);
                 if (nativeAsnWelcomeProvider.equals("ADMOB")) {
-                    showAdmobNativeAd(binding.activity, (FrameLayout) bannerContainer, placeholderText, "asnWelcome");
+                    showAdmobNativeAd(slot.activity, (FrameLayout) bannerContainer, placeholderText, "asnWelcome");
                 } else if (nativeAsnWelcomeProvider.equals("APPLOVIN")) {
                     showApplovinNativeAd((FrameLayout) bannerContainer, placeholderText, "asnWelcome");
                     // The welcome AppLovin native is refilled right after it is shown. This call
                     // sets nativeAsnWelcomeProvider to APPLOVIN at once, and the reset below then
                     // returns it to ADMOB.
-                    loadApplovinNative(binding.activity, MyApplication.getPref("applovin_native"), "asnWelcome");
+                    loadApplovinNative(slot.activity, MyApplication.getPref("applovin_native"), "asnWelcome");
                 } else if (nativeAsnWelcomeProvider.equals("INMOBI")) {
-                    showInmobiNativeAd(binding.activity, (FrameLayout) bannerContainer, placeholderText, "asnWelcome");
+                    showInmobiNativeAd(slot.activity, (FrameLayout) bannerContainer, placeholderText, "asnWelcome");
                 } else {
                     placeholderText.setVisibility(View.GONE);
                 }
                 // Reset first, then reload from the top of the chain. The next show reads AdMob
                 // unless a fallback loader switches the provider again.
                 nativeAsnWelcomeProvider = "ADMOB";
-                loadAdmobNative(binding.activity, MyApplication.getPref("native_welcome"), "asnWelcome");
+                loadAdmobNative(slot.activity, MyApplication.getPref("native_welcome"), "asnWelcome");
             } else {
                 bannerContainer.setVisibility(View.VISIBLE);
                 if (banner300WelcomeProvider.equals("ADMOB")) {
@@ -1062,7 +1062,7 @@ public final class AdManager {
                     placeholderText.setVisibility(View.GONE);
                 }
                 banner300WelcomeProvider = "ADMOB";
-                loadAdmobBanner300(binding.activity, MyApplication.getPref("banner_300x250_welcome"), "asbWelcome");
+                loadAdmobBanner300(slot.activity, MyApplication.getPref("banner_300x250_welcome"), "asbWelcome");
             }
         } else {
             placeholderText.setVisibility(View.GONE);
@@ -1297,7 +1297,7 @@ public final class AdManager {
                 }
 
                 @Override
-                public final void onAdLoadFailed(String s, MaxError maxError) {
+                public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
                     loadUnityInterstitial(activity, MyApplication.getPref("unity_interstitial"), tid);
                 }
 
@@ -1363,7 +1363,7 @@ public final class AdManager {
                 }
 
                 @Override
-                public final void onAdLoadFailed(String s, MaxError maxError) {
+                public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
                     // A failed AppLovin banner moves the chain on to Unity with the same tid.
                     loadUnityBanner(activity, MyApplication.getPref("unity_banner"), tid);
                 }
@@ -1540,7 +1540,7 @@ public final class AdManager {
                 @Override
                 public final void onAdLoadSucceeded(InMobiNative inMobiNative, AdMetaInfo adMetaInfo) {
                     super.onAdLoadSucceeded(inMobiNative, adMetaInfo);
-                    // Every showType shares inmobiNativeLoaded. Only a successful load replaces
+                    // Every tid shares inmobiNativeLoaded. Only a successful load replaces
                     // it, so a failure leaves the previous ad in place.
                     inmobiNativeLoaded = inMobiNative;
                 }
@@ -1612,11 +1612,11 @@ public final class AdManager {
         } else {
             UnityAds.load(adId, new IUnityAdsLoadListener() {
                 @Override
-                public final void onUnityAdsAdLoaded(String s) {
+                public final void onUnityAdsAdLoaded(String placementId) {
                 }
 
                 @Override
-                public final void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s2) {
+                public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError unityAdsLoadError, String message) {
                     // A failed Unity load moves the chain on to AdColony with the same tid.
                     loadAdColonyInterstitial(activity, MyApplication.getPref("adcolony_interstitial"), tid);
                 }
@@ -1814,8 +1814,8 @@ public final class AdManager {
                 }
 
                 @Override
-                public final void onNativeAdLoadFailed(String s, MaxError maxError) {
-                    super.onNativeAdLoadFailed(s, maxError);
+                public final void onNativeAdLoadFailed(String adUnitId, MaxError maxError) {
+                    super.onNativeAdLoadFailed(adUnitId, maxError);
                     // Failure moves the chain on to InMobi with the same showType.
                     loadInmobiNative(activity, MyApplication.getPref("inmobi_native"), showType);
                 }
@@ -1867,7 +1867,7 @@ public final class AdManager {
                 }
 
                 @Override
-                public final void onAdLoadFailed(String s, MaxError maxError) {
+                public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
                     // A failed MREC moves the chain on to AdColony with the same tid.
                     loadAdColonyBanner300(activity, MyApplication.getPref("adcolony_banner_300x250"), tid);
                 }
@@ -1903,19 +1903,18 @@ public final class AdManager {
      * Last step of the banner chain. A failed load requests nothing further, and the provider
      * stays INMOBI. The id must parse as a long, or Long.parseLong throws.
      */
-    public static void loadInmobiBanner(Activity activity, String adId, String banner_type) {
-        if (banner_type.equals("abHome")) {
+    public static void loadInmobiBanner(Activity activity, String adId, String tid) {
+        if (tid.equals("abHome")) {
             bannerHomeProvider = "INMOBI";
-        } else if (banner_type.equals("abCommon")) {
+        } else if (tid.equals("abCommon")) {
             bannerCommonProvider = "INMOBI";
-        } else if (banner_type.equals("ab90")) {
+        } else if (tid.equals("ab90")) {
         }
         if (adId != null && !adId.equals("")) {
             long inmobiid = Long.parseLong(adId);
             inmobiBanner = new InMobiBanner(activity, inmobiid);
             inmobiBanner.setBannerSize(320, 50);
-            // 320x50 dp converted to pixels. The third argument 1 is the gravity value
-            // Gravity.CENTER_HORIZONTAL.
+            // 320x50 dp converted to pixels, centred horizontally.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(convertDpToPixel(activity, 320), convertDpToPixel(activity, 50), Gravity.CENTER_HORIZONTAL);
             inmobiBanner.setLayoutParams(params);
             inmobiBanner.setListener(new BannerAdEventListener() {
@@ -1950,16 +1949,16 @@ public final class AdManager {
      * Last step of the 300x250 chain. A failed load requests nothing further, and the id must
      * parse as a long.
      */
-    public static void loadInmobiBanner300(Activity activity, String adId, String banner_type) {
-        if (!banner_type.equals("asbHome") && !banner_type.equals("asbCommon")) {
-            if (banner_type.equals("asbWelcome")) {
+    public static void loadInmobiBanner300(Activity activity, String adId, String tid) {
+        if (!tid.equals("asbHome") && !tid.equals("asbCommon")) {
+            if (tid.equals("asbWelcome")) {
                 banner300WelcomeProvider = "INMOBI";
-            } else if (banner_type.equals("asbExit")) {
+            } else if (tid.equals("asbExit")) {
                 banner300ExitProvider = "INMOBI";
-            } else if (banner_type.equals("asbScroll")) {
+            } else if (tid.equals("asbScroll")) {
                 banner300ScrollProvider = "INMOBI";
-            } else if (!banner_type.equals("aiaBanner") && !banner_type.equals("aiaBannerHome")) {
-                if (banner_type.equals("aiaBannerScroll")) {
+            } else if (!tid.equals("aiaBanner") && !tid.equals("aiaBannerHome")) {
+                if (tid.equals("aiaBannerScroll")) {
                     banner300AiaScrollProvider = "INMOBI";
                 }
             }
@@ -2151,8 +2150,8 @@ public final class AdManager {
                 // showAdmobBanner300Ad replaces this listener when the view is shown.
                 admobBanner300Current.setAdListener(new AdListener() {
                     @Override
-                    public final void onAdFailedToLoad(LoadAdError errorType) {
-                        super.onAdFailedToLoad(errorType);
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         loadApplovinBanner300(activity, MyApplication.getPref("applovin_banner_300x250"), tid);
                     }
                 });
@@ -2215,8 +2214,8 @@ public final class AdManager {
                 // later replaces this listener with its own.
                 admobBannerCurrent.setAdListener(new AdListener() {
                     @Override
-                    public final void onAdFailedToLoad(LoadAdError errorType) {
-                        super.onAdFailedToLoad(errorType);
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         loadApplovinBanner(activity, MyApplication.getPref("applovin_banner"), tid);
                     }
                 });

@@ -53,7 +53,7 @@ public final class MaxActivityAdListener implements MaxAdListener {
      * Load failure also navigates, so this listener decides the next step even when no ad is ever
      * displayed.
      */
-    public void onAdLoadFailed(String s, MaxError maxError) {
+    public void onAdLoadFailed(String adUnitId, MaxError maxError) {
         if (this.launchNext) {
             if (this.requestCode != -1) {
                 this.activity.startActivityForResult(this.intent, this.requestCode);

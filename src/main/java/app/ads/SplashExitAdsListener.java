@@ -28,11 +28,7 @@ public final class SplashExitAdsListener implements OnCompleteListener<Boolean> 
         // used here.
         AdConfig.commonAdType = MyApplication.remoteConfig.getString("banner");
         AdConfig.exitAdType = MyApplication.remoteConfig.getString("square_ads_exit");
-        MyApplication.remoteConfig.getString("square_ads");
         AdConfig.scrollAdType = MyApplication.remoteConfig.getString("square_ads_scroll");
-        MyApplication.remoteConfig.getString("reward");
-        MyApplication.remoteConfig.getString("reward_templates");
-        MyApplication.remoteConfig.getString("reward_remove_tag");
         if (AdConfig.commonAdType.equals("ADMOB_BANNER")) {
             AdManager.loadAdmobBanner(this.activity, MyApplication.getPref("banner"), "abCommon");
         } else if (AdConfig.commonAdType.equals("ADMOB_NATIVE")) {

@@ -25,7 +25,6 @@ public final class SplashHomeAdsListener implements OnCompleteListener<Boolean> 
     @Override
     public final void onComplete(Task<Boolean> task) {
         AdConfig.homeAdType = MyApplication.remoteConfig.getString("banner_home");
-        MyApplication.remoteConfig.getString("square_ads_home");
         if (AdConfig.homeAdType.equals("ADMOB_BANNER")) {
             AdManager.loadAdmobBanner(this.activity, MyApplication.getPref("banner_home"), "abHome");
         } else if (AdConfig.homeAdType.equals("ADMOB_NATIVE")) {

@@ -26,7 +26,6 @@ public final class SplashWelcomeAdsListener implements OnCompleteListener<Boolea
     public final void onComplete(Task<Boolean> task) {
         // Stored in AdConfig before the branch so other code can read the same type.
         AdConfig.welcomeAdType = MyApplication.remoteConfig.getString("square_ads_welcome");
-        MyApplication.remoteConfig.getString("square_ads_medium");
         if (AdConfig.welcomeAdType.equals("ADMOB_BANNER_300X250")) {
             AdManager.loadAdmobBanner300(this.activity, MyApplication.getPref("banner_300x250_welcome"), "asbWelcome");
         } else if (AdConfig.welcomeAdType.equals("ADMOB_NATIVE")) {

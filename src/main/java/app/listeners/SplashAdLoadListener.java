@@ -36,7 +36,7 @@ public final class SplashAdLoadListener implements OnCompleteListener<Boolean> {
             // before load so the result reaches splashAdCallback.
             if (!appOpenManager.isAdAvailable()) {
                 appOpenManager.loadCallback = new com.sytevio.safe.browser.privatebrowser.ads.AppOpenLoadCallback(appOpenManager, splashAdCallback);
-                AppOpenAd.load(activity, AppOpenManager101.ad_unit_id, new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, appOpenManager.loadCallback);
+                AppOpenAd.load(activity, AppOpenManager101.adUnitId, new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, appOpenManager.loadCallback);
             }
         } else {
             activity.showAdMobInterstitial(MyApplication.getPref("interstitial_splash"));

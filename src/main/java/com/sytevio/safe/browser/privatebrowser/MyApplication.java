@@ -14,8 +14,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import util.TextBuilderUtil;
-
 import storage.BrowserPrefs;
 
 /**
@@ -49,7 +47,7 @@ public class MyApplication extends Application {
 
         // Notification channels exist only from API 26, the O release.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = new NotificationChannel("com.sytevio.safe.browser.privatebrowser_NotificationService", TextBuilderUtil.create("").append(getString(R.string.app_name)).toString(), NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel channel = new NotificationChannel("com.sytevio.safe.browser.privatebrowser_NotificationService", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
             // A null sound makes notifications on this channel silent.
             channel.setSound(null, null);
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
@@ -60,8 +58,8 @@ public class MyApplication extends Application {
         AudienceNetworkAds.initialize(this);
         MobileAds.initialize(this, new AdsInitListener());
         // Set before initializeSdk so the provider is already in place when initialization runs.
-        AppLovinSdk.getInstance(MyApplication.this).setMediationProvider("max");
-        AppLovinSdk.initializeSdk(MyApplication.this, new SdkInitListener());
+        AppLovinSdk.getInstance(this).setMediationProvider("max");
+        AppLovinSdk.initializeSdk(this, new SdkInitListener());
 
         remoteConfig = FirebaseRemoteConfig.getInstance();
         remoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build());

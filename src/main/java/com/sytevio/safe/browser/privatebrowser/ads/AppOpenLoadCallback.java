@@ -26,7 +26,6 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-        String adError = loadAdError.getMessage();
         listener.onNotShown();
     }
 

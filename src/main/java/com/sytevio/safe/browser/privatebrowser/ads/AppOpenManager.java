@@ -50,8 +50,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             String className = currentActivity.getClass().getSimpleName();
             // The match is on the simple class name only. The held ad is never shown over
             // SplashActivity and stays cached for the next start.
-            boolean activityName  = className.equals("SplashActivity");
-            if(!activityName){
+            boolean isSplash = className.equals("SplashActivity");
+            if(!isSplash){
                 appOpenAd.show(currentActivity);
             }
         }
@@ -71,8 +71,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      * held.
      */
     public void loadAd() {
-        String app_open= MyApplication.getPref("app_open");
-        if(app_open!=null){
+        String adUnitId = MyApplication.getPref("app_open");
+        if(adUnitId!=null){
             if(appOpenAd!=null){
                 return;
             }
@@ -80,7 +80,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                     new AppOpenLoadCallback(this);
             AdRequest request = new AdRequest.Builder().build();
             // The result goes to AppOpenLoadCallback, which was given this manager.
-            AppOpenAd.load(application, app_open, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
+            AppOpenAd.load(application, adUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         }
     }
 
@@ -91,15 +91,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public void onActivityStarted(@NonNull Activity activity) {
         // Tracked so onStart has an activity to show the ad on.
         currentActivity = activity;
-        String className = activity.getClass().getSimpleName();
-        boolean activityName  = className.equals("SplashActivity");
     }
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
         currentActivity = activity;
-        String className = activity.getClass().getSimpleName();
-        boolean activityName  = className.equals("SplashActivity");
     }
 
     @Override public void onActivityStopped(@NonNull Activity activity) {}

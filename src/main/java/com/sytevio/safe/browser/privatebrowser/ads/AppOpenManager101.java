@@ -24,7 +24,7 @@ public class AppOpenManager101 implements Application.ActivityLifecycleCallbacks
      * Static and overwritten by every constructor call. It is null when no "app_open_splash"
      * preference exists.
      */
-    public static String ad_unit_id= null;
+    public static String adUnitId = null;
 
     public AppOpenAd appOpenAd = null;
     public AppOpenLoadCallback loadCallback;
@@ -39,14 +39,14 @@ public class AppOpenManager101 implements Application.ActivityLifecycleCallbacks
     public long loadTime = 2;
 
     /** Constructor. */
-    public AppOpenManager101(SplashActivity myApplication) {
+    public AppOpenManager101(SplashActivity activity) {
         int buildVersionSdk = Build.VERSION.SDK_INT;
         // Activity.registerActivityLifecycleCallbacks exists only from Q. Below that,
         // currentActivity is never tracked and stays null.
         if (buildVersionSdk >= Build.VERSION_CODES.Q){
-            myApplication.registerActivityLifecycleCallbacks(this);
+            activity.registerActivityLifecycleCallbacks(this);
         }
-        ad_unit_id = MyApplication.getPref("app_open_splash");
+        adUnitId = MyApplication.getPref("app_open_splash");
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
@@ -96,7 +96,7 @@ public class AppOpenManager101 implements Application.ActivityLifecycleCallbacks
         return appOpenAd != null && (new Date()).getTime() - this.loadTime < 14400000L;
     }
 
-    /** ActivityLifecycleCallback methods */
+    /** ActivityLifecycleCallbacks methods */
     @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
 
     /**

@@ -10,10 +10,10 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.webkit.WebViewFeature;
 
 import app.ads.AdManager;
 import app.ads.BannerSlot;
-import config.AdConfig;
 import app.databinding.WebPageBaseBinding;
 import app.browser.listeners.TaskDispatcher;
 import storage.HistoryStore;
@@ -55,8 +55,7 @@ public class BrowserActivity extends BaseActivity{
             }
         }
         this.webViewClient = new WebViewClient();
-        if (AdConfig.isEnabled()) {
-            // Extra settings are applied only when AdConfig.isEnabled() is true.
+        if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
             WebSettingsHelper.configure(this.binding.webView.getSettings(), false);
         }
         this.binding.webView.getSettings().setLoadsImagesAutomatically(true);

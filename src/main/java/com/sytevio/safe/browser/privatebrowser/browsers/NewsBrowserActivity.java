@@ -11,8 +11,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.webkit.WebViewFeature;
 
-import config.AdConfig;
 import app.databinding.WebPageBaseBinding2;
 import app.browser.listeners.NavigationClickListener2;
 import app.browser.listeners.ShareAndClearListener;
@@ -48,7 +48,7 @@ public class NewsBrowserActivity extends BaseActivity {
             }
         }
         new WebViewClient();
-        if (AdConfig.isEnabled()) {
+        if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
             WebSettingsHelper.configure(this.binding.webView.getSettings(), false);
         }
         // Overview mode together with a wide viewport fits desktop-width pages to the screen.
