@@ -135,7 +135,7 @@ public final class HomeBinding extends MainBaseBinding {
             setContainedBinding(this.mboundView8);
         }
         ((LinearLayout) bindings[5]).setTag(null);
-        final ViewDataBinding toolbar = this.interstitialAd;
+        final ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             setContainedBinding(toolbar);
         }
@@ -150,7 +150,7 @@ public final class HomeBinding extends MainBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        executeBindingsOn(this.interstitialAd);
+        executeBindingsOn(this.toolbar);
         executeBindingsOn(this.mboundView8);
         executeBindingsOn(this.adPlaceholder);
         executeBindingsOn(this.adContainer);
@@ -163,7 +163,7 @@ public final class HomeBinding extends MainBaseBinding {
                 return true;
             }
         }
-        if (this.interstitialAd.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         if (this.mboundView8.hasPendingBindings()) {
@@ -183,7 +183,7 @@ public final class HomeBinding extends MainBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.interstitialAd.invalidateAll();
+        this.toolbar.invalidateAll();
         this.mboundView8.invalidateAll();
         this.adPlaceholder.invalidateAll();
         this.adContainer.invalidateAll();

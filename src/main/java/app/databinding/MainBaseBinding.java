@@ -15,19 +15,19 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Base for the main screen with 37 fields. adPlaceholder, adContainer and interstitialAd hold
- * nested bindings, not Views, and interstitialAd has type SearchBarBaseBinding. Every other field
+ * Base for the main screen with 37 fields. adPlaceholder, adContainer and toolbar hold
+ * nested bindings, not Views, and toolbar has type SearchBarBaseBinding. Every other field
  * is a View or a View subtype.
  */
 public abstract class MainBaseBinding extends NoVariablesBinding {
 
-  public final ImageView menuButton;
+  public final ImageView amazonBtn;
 
   public final DrawerLayout drawerLayout;
 
-  public final ImageView backButton;
+  public final ImageView fbBtn;
 
-  public final ImageView forwardButton;
+  public final ImageView flipkartBtn;
 
   public final FrameLayout adLayout;
 
@@ -36,67 +36,67 @@ public abstract class MainBaseBinding extends NoVariablesBinding {
   /**
    * Typed as plain View, so callers get only View methods unless they cast.
    */
-  public final View overlayView;
+  public final View includeHeader;
 
   public final AdContainerBaseBinding adContainer;
 
-  public final ImageView tabsButton;
+  public final ImageView instagramBtn;
 
-  public final ImageView bookmarkButton;
+  public final ImageView ivCalc;
 
-  public final ImageView historyButton;
+  public final ImageView ivCovid;
 
-  public final ImageView addButton;
+  public final ImageView ivCricket;
 
-  public final ImageView homeButton;
+  public final ImageView ivCurruncy;
 
-  public final ImageView reloadButton;
+  public final ImageView ivSport;
 
-  public final ImageView stopButton;
+  public final ImageView ivTranslator;
 
-  public final ImageView downloadButton;
+  public final ImageView ivWeather;
 
-  public final ImageView menuIcon;
+  public final ImageView joshBtn;
 
   public final RelativeLayout bottomBar;
 
-  public final LinearLayout bottomLayout;
+  public final LinearLayout newsLayout;
 
-  public final ImageView searchButton;
+  public final ImageView mojBtn;
 
-  public final ImageView closeButton;
+  public final ImageView mxPlayerBtn;
 
-  public final ImageView newTabButton;
+  public final ImageView mxTakatakBtn;
 
-  public final ImageView shareIcon;
+  public final ImageView myntraBtn;
 
   public final NestedScrollView scrollContainer;
 
-  public final ImageView privacyButton;
+  public final ImageView netflixBtn;
 
-  public final ImageView settingsButton;
+  public final ImageView primeBtn;
 
   public final ProgressBar loadingBar;
 
-  public final ImageView favoriteButton;
+  public final ImageView redditBtn;
 
-  public final RecyclerView tabList;
+  public final RecyclerView newsList;
 
   public final ShimmerFrameLayout shimmerLayout;
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final ImageView nightModeButton;
+  public final ImageView tiktokBtn;
 
-  public final SearchBarBaseBinding interstitialAd;
+  public final SearchBarBaseBinding toolbar;
 
-  public final ImageView extraButton1;
+  public final ImageView tumblrBtn;
 
-  public final ImageView extraButton2;
+  public final ImageView twitterBtn;
 
-  public final ImageView extraButton3;
+  public final ImageView youtubeBtn;
 
-  public final ImageView extraButton4;
+  public final ImageView zee5Btn;
 
   /**
    * Every argument is stored as passed, with no null check. Most parameters are ImageViews in one
@@ -104,56 +104,56 @@ public abstract class MainBaseBinding extends NoVariablesBinding {
    * the wrong view behind a field.
    */
   public MainBaseBinding(Object _bindingComponent, View _root,
-      ImageView menuButton, DrawerLayout drawerLayout, ImageView backButton, ImageView forwardButton,
-      FrameLayout adLayout, AdPlaceholderBaseBinding adPlaceholder, View overlayView,
-      AdContainerBaseBinding adContainer, ImageView tabsButton, ImageView bookmarkButton,
-      ImageView historyButton, ImageView addButton, ImageView homeButton, ImageView reloadButton,
-      ImageView stopButton, ImageView downloadButton, ImageView menuIcon, RelativeLayout bottomBar,
-      LinearLayout bottomLayout, ImageView searchButton, ImageView closeButton,
-      ImageView newTabButton, ImageView shareIcon, NestedScrollView scrollContainer,
-      ImageView privacyButton, ImageView settingsButton, ProgressBar loadingBar,
-      ImageView favoriteButton, RecyclerView tabList, ShimmerFrameLayout shimmerLayout,
-      SwipeRefreshLayout refreshLayout, ImageView nightModeButton,
-      SearchBarBaseBinding interstitialAd, ImageView extraButton1, ImageView extraButton2,
-      ImageView extraButton3, ImageView extraButton4) {
+      ImageView amazonBtn, DrawerLayout drawerLayout, ImageView fbBtn, ImageView flipkartBtn,
+      FrameLayout adLayout, AdPlaceholderBaseBinding adPlaceholder, View includeHeader,
+      AdContainerBaseBinding adContainer, ImageView instagramBtn, ImageView ivCalc,
+      ImageView ivCovid, ImageView ivCricket, ImageView ivCurruncy, ImageView ivSport,
+      ImageView ivTranslator, ImageView ivWeather, ImageView joshBtn, RelativeLayout bottomBar,
+      LinearLayout newsLayout, ImageView mojBtn, ImageView mxPlayerBtn,
+      ImageView mxTakatakBtn, ImageView myntraBtn, NestedScrollView scrollContainer,
+      ImageView netflixBtn, ImageView primeBtn, ProgressBar loadingBar,
+      ImageView redditBtn, RecyclerView newsList, ShimmerFrameLayout shimmerLayout,
+      SwipeRefreshLayout refreshLayout, ImageView tiktokBtn,
+      SearchBarBaseBinding toolbar, ImageView tumblrBtn, ImageView twitterBtn,
+      ImageView youtubeBtn, ImageView zee5Btn) {
     // Passes 3 where the other base bindings in this package pass 0.
     super(_bindingComponent, _root, 3);
-    this.menuButton = menuButton;
+    this.amazonBtn = amazonBtn;
     this.drawerLayout = drawerLayout;
-    this.backButton = backButton;
-    this.forwardButton = forwardButton;
+    this.fbBtn = fbBtn;
+    this.flipkartBtn = flipkartBtn;
     this.adLayout = adLayout;
     this.adPlaceholder = adPlaceholder;
-    this.overlayView = overlayView;
+    this.includeHeader = includeHeader;
     this.adContainer = adContainer;
-    this.tabsButton = tabsButton;
-    this.bookmarkButton = bookmarkButton;
-    this.historyButton = historyButton;
-    this.addButton = addButton;
-    this.homeButton = homeButton;
-    this.reloadButton = reloadButton;
-    this.stopButton = stopButton;
-    this.downloadButton = downloadButton;
-    this.menuIcon = menuIcon;
+    this.instagramBtn = instagramBtn;
+    this.ivCalc = ivCalc;
+    this.ivCovid = ivCovid;
+    this.ivCricket = ivCricket;
+    this.ivCurruncy = ivCurruncy;
+    this.ivSport = ivSport;
+    this.ivTranslator = ivTranslator;
+    this.ivWeather = ivWeather;
+    this.joshBtn = joshBtn;
     this.bottomBar = bottomBar;
-    this.bottomLayout = bottomLayout;
-    this.searchButton = searchButton;
-    this.closeButton = closeButton;
-    this.newTabButton = newTabButton;
-    this.shareIcon = shareIcon;
+    this.newsLayout = newsLayout;
+    this.mojBtn = mojBtn;
+    this.mxPlayerBtn = mxPlayerBtn;
+    this.mxTakatakBtn = mxTakatakBtn;
+    this.myntraBtn = myntraBtn;
     this.scrollContainer = scrollContainer;
-    this.privacyButton = privacyButton;
-    this.settingsButton = settingsButton;
+    this.netflixBtn = netflixBtn;
+    this.primeBtn = primeBtn;
     this.loadingBar = loadingBar;
-    this.favoriteButton = favoriteButton;
-    this.tabList = tabList;
+    this.redditBtn = redditBtn;
+    this.newsList = newsList;
     this.shimmerLayout = shimmerLayout;
     this.refreshLayout = refreshLayout;
-    this.nightModeButton = nightModeButton;
-    this.interstitialAd = interstitialAd;
-    this.extraButton1 = extraButton1;
-    this.extraButton2 = extraButton2;
-    this.extraButton3 = extraButton3;
-    this.extraButton4 = extraButton4;
+    this.tiktokBtn = tiktokBtn;
+    this.toolbar = toolbar;
+    this.tumblrBtn = tumblrBtn;
+    this.twitterBtn = twitterBtn;
+    this.youtubeBtn = youtubeBtn;
+    this.zee5Btn = zee5Btn;
   }
 }

@@ -171,7 +171,7 @@ public class HomeScreenTest {
     }
 
     private static int feedSize(MainActivity activity) {
-        return activity.binding.tabList.getAdapter().getItemCount();
+        return activity.binding.newsList.getAdapter().getItemCount();
     }
 
     @Test
@@ -181,16 +181,16 @@ public class HomeScreenTest {
         assertEquals("Weather", next(BrowserActivity.class).getStringExtra("words"));
         activity.findViewById(R.id.youtube_btn).performClick();
         assertEquals("https://www.youtube.com/", next(BrowserActivity.class).getStringExtra("url"));
-        activity.binding.interstitialAd.searchCard.performClick();
+        activity.binding.toolbar.searchCard.performClick();
         next(WebActivity.class);
-        activity.binding.interstitialAd.searchInput.performClick();
+        activity.binding.toolbar.searchInput.performClick();
         next(WebActivity.class);
     }
 
     @Test
     public void drawerOpensFromTheToolbarAndItsItemsWork() throws Exception {
         MainActivity activity = home("is_show_more_app_screen");
-        activity.binding.interstitialAd.homeButton.performClick();
+        activity.binding.toolbar.homeButton.performClick();
         settle(activity);
         assertTrue(activity.drawerLayout.isDrawerOpen(Gravity.START));
         assertEquals(4, activity.drawerList.getAdapter().getCount());
@@ -219,7 +219,7 @@ public class HomeScreenTest {
     @Test
     public void newsFeedLoadsPagesRefreshesAndOpensAPost() throws Exception {
         MainActivity activity = home("is_show_news");
-        assertEquals(View.VISIBLE, activity.binding.bottomLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.newsLayout.getVisibility());
         assertEquals(12, feedSize(activity));
         assertEquals(View.GONE, activity.binding.shimmerLayout.getVisibility());
 
@@ -236,8 +236,8 @@ public class HomeScreenTest {
         assertEquals(12, inserted[0]);
 
         // A row is filled in its own holder, even when another was made after it.
-        RecyclerView.ViewHolder row = activity.adapter.createViewHolder(activity.binding.tabList, 1);
-        activity.adapter.createViewHolder(activity.binding.tabList, 1);
+        RecyclerView.ViewHolder row = activity.adapter.createViewHolder(activity.binding.newsList, 1);
+        activity.adapter.createViewHolder(activity.binding.newsList, 1);
         activity.adapter.bindViewHolder(row, 0);
         assertEquals("Post 10", ((TextView) row.itemView.findViewById(R.id.tv_tite)).getText().toString());
 
@@ -247,7 +247,7 @@ public class HomeScreenTest {
         assertEquals(13, feedSize(activity));
 
         idle(100);
-        activity.binding.tabList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_news).performClick();
+        activity.binding.newsList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_news).performClick();
         assertEquals("https://news.example/10/", next(NewsBrowserActivity.class).getStringExtra("url"));
     }
 
@@ -271,7 +271,7 @@ public class HomeScreenTest {
         MainActivity activity = home("is_show_news");
         scrollToEnd(activity);
         await(() -> feedSize(activity) == 24);
-        RecyclerView.Adapter<?> feed = activity.binding.tabList.getAdapter();
+        RecyclerView.Adapter<?> feed = activity.binding.newsList.getAdapter();
         StringBuilder types = new StringBuilder();
         for (int i = 0; i < feed.getItemCount(); i++) {
             types.append(feed.getItemViewType(i));
@@ -283,7 +283,7 @@ public class HomeScreenTest {
     @Test
     public void feedOffPullToRefreshJustStops() throws Exception {
         MainActivity activity = home();
-        assertEquals(View.GONE, activity.binding.bottomLayout.getVisibility());
+        assertEquals(View.GONE, activity.binding.newsLayout.getVisibility());
         pull(activity.binding.refreshLayout);
         assertFalse(activity.binding.refreshLayout.isRefreshing());
     }

@@ -197,7 +197,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         drawerList.setOnItemClickListener(new MainActivity.DrawerItemClickListener());
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
 
-        binding.interstitialAd.homeButton.setOnClickListener(new NavClickListener(this));
+        binding.toolbar.homeButton.setOnClickListener(new NavClickListener(this));
         // The hamburger indicator is turned off so the custom home icon and MenuClickListener
         // handle the toolbar button. syncState() runs after that setup so the toggle shows it.
         drawerToggle = new DrawerToggle(this, drawerLayout);
@@ -208,32 +208,32 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         drawerToggle.syncState();
 
         // Every button below goes through onClick(this), which dispatches on the view id.
-        binding.interstitialAd.searchInput.setOnClickListener(this);
-        binding.interstitialAd.searchCard.setOnClickListener(this);
-        binding.downloadButton.setOnClickListener(this);
-        binding.historyButton.setOnClickListener(this);
-        binding.homeButton.setOnClickListener(this);
-        binding.addButton.setOnClickListener(this);
-        binding.stopButton.setOnClickListener(this);
-        binding.bookmarkButton.setOnClickListener(this);
-        binding.reloadButton.setOnClickListener(this);
-        binding.extraButton3.setOnClickListener(this);
-        binding.tabsButton.setOnClickListener(this);
-        binding.backButton.setOnClickListener(this);
-        binding.extraButton2.setOnClickListener(this);
-        binding.extraButton1.setOnClickListener(this);
-        binding.nightModeButton.setOnClickListener(this);
-        binding.favoriteButton.setOnClickListener(this);
-        binding.menuButton.setOnClickListener(this);
-        binding.privacyButton.setOnClickListener(this);
-        binding.settingsButton.setOnClickListener(this);
-        binding.forwardButton.setOnClickListener(this);
-        binding.newTabButton.setOnClickListener(this);
-        binding.closeButton.setOnClickListener(this);
-        binding.searchButton.setOnClickListener(this);
-        binding.menuIcon.setOnClickListener(this);
-        binding.extraButton4.setOnClickListener(this);
-        binding.shareIcon.setOnClickListener(this);
+        binding.toolbar.searchInput.setOnClickListener(this);
+        binding.toolbar.searchCard.setOnClickListener(this);
+        binding.ivWeather.setOnClickListener(this);
+        binding.ivCovid.setOnClickListener(this);
+        binding.ivCurruncy.setOnClickListener(this);
+        binding.ivCricket.setOnClickListener(this);
+        binding.ivTranslator.setOnClickListener(this);
+        binding.ivCalc.setOnClickListener(this);
+        binding.ivSport.setOnClickListener(this);
+        binding.youtubeBtn.setOnClickListener(this);
+        binding.instagramBtn.setOnClickListener(this);
+        binding.fbBtn.setOnClickListener(this);
+        binding.twitterBtn.setOnClickListener(this);
+        binding.tumblrBtn.setOnClickListener(this);
+        binding.tiktokBtn.setOnClickListener(this);
+        binding.redditBtn.setOnClickListener(this);
+        binding.amazonBtn.setOnClickListener(this);
+        binding.netflixBtn.setOnClickListener(this);
+        binding.primeBtn.setOnClickListener(this);
+        binding.flipkartBtn.setOnClickListener(this);
+        binding.mxTakatakBtn.setOnClickListener(this);
+        binding.mxPlayerBtn.setOnClickListener(this);
+        binding.mojBtn.setOnClickListener(this);
+        binding.joshBtn.setOnClickListener(this);
+        binding.zee5Btn.setOnClickListener(this);
+        binding.myntraBtn.setOnClickListener(this);
 
         //In-App Review
         if (SplashActivity.showInAppReview) {
@@ -256,7 +256,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         //News Feed
         if (SplashActivity.showNews) {
-            binding.bottomLayout.setVisibility(View.VISIBLE);
+            binding.newsLayout.setVisibility(View.VISIBLE);
             // The feed is set up only when the ad config and the news base url both exist.
             // Otherwise the bottom area stays hidden.
             if (SplashActivity.adsConfig != null) {
@@ -265,21 +265,21 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     // scroll position from the start.
                     binding.scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new ContentScrollListener(this));
                     adapter.activity = this;
-                    binding.tabList.setAdapter(adapter);
-                    binding.tabList.setLayoutManager(new GridLayoutManager(getApplicationContext(), 1));
+                    binding.newsList.setAdapter(adapter);
+                    binding.newsList.setLayoutManager(new GridLayoutManager(getApplicationContext(), 1));
                     binding.shimmerLayout.setVisibility(View.VISIBLE);
                     // currentPage starts at 1, so this first load also clears any earlier feed
                     // contents.
                     loadPage(currentPage);
                     binding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
                 } else {
-                    binding.bottomLayout.setVisibility(View.GONE);
+                    binding.newsLayout.setVisibility(View.GONE);
                 }
             } else {
-                binding.bottomLayout.setVisibility(View.GONE);
+                binding.newsLayout.setVisibility(View.GONE);
             }
         } else {
-            binding.bottomLayout.setVisibility(View.GONE);
+            binding.newsLayout.setVisibility(View.GONE);
             // With the feed off, a pull-to-refresh would otherwise leave the spinner running. This
             // listener stops it at once.
             binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
