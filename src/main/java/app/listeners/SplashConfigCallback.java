@@ -35,23 +35,20 @@ public final class SplashConfigCallback implements Callback<ApiResponse> {
                 if (response.body() != null) {
                     ApiResponse.ResponseData data = response.body().getData();
 
-                    data.getApp().getSoftUpdate();
-                    data.getApp().getForceUpdate();
-
                     // A missing version field becomes 0.0. A non-numeric one throws
                     // NumberFormatException, which the catch below turns into opening the next
                     // screen.
-                    activity.minBid = data.getApp().getSoftUpdate() != null
+                    activity.softUpdateVersion = data.getApp().getSoftUpdate() != null
                             ? Double.parseDouble(data.getApp().getSoftUpdate()) : 0.0;
-                    activity.maxBid = data.getApp().getForceUpdate() != null
+                    activity.forceUpdateVersion = data.getApp().getForceUpdate() != null
                             ? Double.parseDouble(data.getApp().getForceUpdate()) : 0.0;
-                    activity.currentBid = data.getApp().getSpecialUpdate() != null
+                    activity.specialUpdateVersion = data.getApp().getSpecialUpdate() != null
                             ? Double.parseDouble(data.getApp().getSpecialUpdate()) : 0.0;
 
                     activity.appName = data.getApp().getName();
-                    activity.adUnitId = data.getApp().getForceTitle();
-                    activity.updateUrl = data.getApp().getSoftTitle();
-                    activity.languageCode = data.getApp().getSpecialTitle();
+                    activity.forceUpdateTitle = data.getApp().getForceTitle();
+                    activity.softUpdateTitle = data.getApp().getSoftTitle();
+                    activity.specialUpdateTitle = data.getApp().getSpecialTitle();
                     activity.logoName = data.getApp().getLogo();
 
                     SplashActivity.adItems = data.getApp().getMoreApp();
@@ -74,16 +71,16 @@ public final class SplashConfigCallback implements Callback<ApiResponse> {
                             .addOnCompleteListener(activity, new SplashHomeAdsListener(activity));
                     new AppOpenManager((Application) activity.getApplicationContext());
 
-                    // The first match wins. With version 5, currentBid 0, maxBid 5 and minBid 6,
-                    // only minBid exceeds it, so the soft update dialog shows. currentBid equal to
-                    // version forces an update with languageCode.
-                    if (activity.currentBid == activity.version) {
-                        activity.showUpdateDialog(activity.languageCode, "force");
-                    } else if (activity.maxBid > activity.version) {
-                        activity.showUpdateDialog(activity.adUnitId, "force");
-                    } else if (activity.minBid > activity.version) {
-                        activity.showUpdateDialog(activity.updateUrl, "soft");
-                    } else if (activity.minBid == activity.version) {
+                    // The first match wins. With version 5, special 0, force 5 and soft 6, only the
+                    // soft version exceeds it, so the soft update dialog shows. A special version
+                    // equal to version forces an update with specialUpdateTitle.
+                    if (activity.specialUpdateVersion == activity.version) {
+                        activity.showUpdateDialog(activity.specialUpdateTitle, "force");
+                    } else if (activity.forceUpdateVersion > activity.version) {
+                        activity.showUpdateDialog(activity.forceUpdateTitle, "force");
+                    } else if (activity.softUpdateVersion > activity.version) {
+                        activity.showUpdateDialog(activity.softUpdateTitle, "soft");
+                    } else if (activity.softUpdateVersion == activity.version) {
                         MyApplication.remoteConfig.fetchRemoteConfig()
                                 .addOnCompleteListener(activity, new SplashAdLoadListener(activity));
                     } else {

@@ -116,8 +116,8 @@ public class BrowserActivity extends BaseActivity{
 
                 @Override
                 public void onPageFinished(WebView view, String url) {
-                    // A redirect's finish leaves pageFinished false. Either path hides the bar (8
-                    // is View.GONE) and ends refreshing.
+                    // A redirect's finish leaves pageFinished false. Either path hides the bar and
+                    // ends refreshing.
                     if (!BrowserActivity.this.redirecting) {
                         BrowserActivity.this.pageFinished = true;
                         BrowserActivity.this.binding.swipeRefresh.setRefreshing(false);

@@ -54,10 +54,10 @@ public class BrowserFragment extends Fragment {
     public BrowserListener listener;
     public PrefManager preferences;
     /**
-     * loading is false from a page start until its finish. redirected marks a link followed while
+     * pageFinished is false from a page start until its finish. redirected marks a link followed while
      * a page was still loading.
      */
-    public boolean loading = true;
+    public boolean pageFinished = true;
     public boolean redirected = false;
     public MaterialProgressBar progressBar;
     public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
@@ -122,11 +122,11 @@ public class BrowserFragment extends Fragment {
             webView.setDownloadListener(new android.webkit.DownloadListener() {
 
                 @Override
-                public final void onDownloadStart(String s, String s1, String s2, String s3, long l) {
+                public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
                     // Hands the download URL to another app through a VIEW intent; the other
                     // download arguments are not used.
                     Intent i = new Intent("android.intent.action.VIEW");
-                    i.setData(Uri.parse(s));
+                    i.setData(Uri.parse(url));
                     try {
                         startActivity(i);
                     } catch (ActivityNotFoundException e) {
@@ -191,17 +191,17 @@ public class BrowserFragment extends Fragment {
             webView.setWebViewClient(new WebViewClient() {
 
                 @Override
-                public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-                    loading = false;
+                public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+                    pageFinished = false;
                     if (!incognito) {
                         //save every visited url to websites history
                         PrefManager prefManager = preferences;
                         ArrayList<String> history = prefManager.getHistory();
                         if (history != null) {
-                            history.add(str);
+                            history.add(url);
                         } else {
                             history = new ArrayList<>();
-                            history.add(str);
+                            history.add(url);
                         }
                         prefManager.editor.putString("serchhistory", new Gson().toJson(history));
                         prefManager.editor.apply();
@@ -209,7 +209,7 @@ public class BrowserFragment extends Fragment {
                     if (binding.swipeRefresh.isRefreshing() == false) {
                         progressBar.setVisibility(View.VISIBLE);
                     }
-                    listener.onUrlChanged(str);
+                    listener.onUrlChanged(url);
                 }
 
 
@@ -217,14 +217,14 @@ public class BrowserFragment extends Fragment {
                 public final void onPageFinished(WebView view, String url) {
                     listener.onUrlChanged(url);
                     // Scenario: a link tapped mid-load sets redirected. The next finish clears
-                    // redirected but leaves loading false, and the finish after that sets loading
-                    // to true again. Both branches always hide the indicators.
+                    // redirected but leaves pageFinished false, and the finish after that sets
+                    // pageFinished to true again. Both branches always hide the indicators.
                     if (redirected == false) {
-                        loading = true;
+                        pageFinished = true;
                         binding.swipeRefresh.setRefreshing(false);
                         progressBar.setVisibility(View.GONE);
                     }
-                    if (loading && !redirected) {
+                    if (pageFinished && !redirected) {
                         //loading finished, hide the progress indicators
 
                         progressBar.setVisibility(View.GONE);
@@ -240,10 +240,10 @@ public class BrowserFragment extends Fragment {
                 @Override
                 public final boolean shouldOverrideUrlLoading(WebView view, String url) {
                     //a new url while the page is still loading counts as a redirect
-                    if (!loading) {
+                    if (!pageFinished) {
                         redirected = true;
                     }
-                    loading = false;
+                    pageFinished = false;
                     // Every link is loaded in this same WebView. Returning true stops WebView from
                     // loading it a second time.
                     view.loadUrl(url);

@@ -16,7 +16,7 @@ import com.sytevio.safe.browser.privatebrowser.adapter.BaseActivity;
 import java.util.ArrayList;
 
 /**
- * Lists stored history. Rows report "OPEN" or "DELETE" through onHistoryItemAction.
+ * Lists stored history. Rows report "OPEN" or "DELETE" through onItemAction.
  */
 public class HistoryActivity extends BaseActivity implements HistoryAdapter.HistoryListener{
     public HistoryListBaseBinding binding;

@@ -118,8 +118,8 @@ public class NewsBrowserActivity extends BaseActivity {
 
                 @Override
                 public void onPageFinished(WebView view, String url) {
-                    // A redirect's finish leaves pageFinished false. Either path hides the bar (8
-                    // is View.GONE) and ends refreshing.
+                    // A redirect's finish leaves pageFinished false. Either path hides the bar and
+                    // ends refreshing.
                     if (!NewsBrowserActivity.this.redirecting) {
                         NewsBrowserActivity.this.pageFinished = true;
                         NewsBrowserActivity.this.binding.swipeRefresh.setRefreshing(false);

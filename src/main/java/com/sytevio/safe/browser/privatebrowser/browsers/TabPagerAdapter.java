@@ -14,7 +14,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter
      * a recreated activity; WebActivity clears it when it finishes.
      */
     public static ArrayList tabs = new ArrayList();
-    public boolean autoSelect;
+    public boolean incognito;
     public String url;
     public TabPagerListener listener;
 
@@ -29,14 +29,14 @@ public final class TabPagerAdapter extends FragmentStateAdapter
     }
 
     /**
-     * autoSelect and url describe only the most recent addTab. Each call overwrites them.
+     * incognito and url describe only the most recent addTab. Each call overwrites them.
      */
-    public void addTab(BrowserFragment tab, final boolean autoSelect, final String url)
+    public void addTab(BrowserFragment tab, final boolean incognito, final String url)
     {
-        this.autoSelect = autoSelect;
+        this.incognito = incognito;
         this.url = url;
         // The tab takes its mode and page here; its view picks its setup from them when created.
-        tab.incognito = autoSelect;
+        tab.incognito = incognito;
         tab.url = url;
         tabs.add(tab);
         notifyItemInserted(tabs.size() - 1);

@@ -99,7 +99,7 @@ public final class WebTabListener implements BrowserFragment.BrowserListener
     @Override
     public void openNewTab()
     {
-        // Same as onNewTab except autoSelect is passed as false.
+        // Same as onNewTab except incognito is passed as false.
         final WebActivity.PagerListener listener = (WebActivity.PagerListener) pagerAdapter.listener;
 
         //add new tab

@@ -464,7 +464,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         AdPlaceholderBaseBinding bannerAdBinding = binding.adPlaceholder;
         FrameLayout adContainer1 = bannerAdBinding.adContainer;
         TextView adPlaceholder1 = bannerAdBinding.placeholderText;
-        // Home banner slot. AdConfig.adType selects between a banner and a native ad in the same
+        // Home banner slot. AdConfig.homeAdType selects between a banner and a native ad in the same
         // container.
         if (AdManager.isNetworkConnected(this)) {
             if (AdConfig.homeAdType.equals("ADMOB_BANNER")) {

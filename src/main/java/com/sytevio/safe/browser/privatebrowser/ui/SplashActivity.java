@@ -72,9 +72,9 @@ public class SplashActivity extends BaseActivity {
     public InMobiInterstitial inMobiInterstitial;
     public FirebaseFirestore firestore;
     public double version;
-    public double minBid = 0.0;
-    public double maxBid = 0.0;
-    public double currentBid = 0.0;
+    public double softUpdateVersion = 0.0;
+    public double forceUpdateVersion = 0.0;
+    public double specialUpdateVersion = 0.0;
 
     public static RetrofitServiceAds apiService;
     public static ServerConfig adsConfig;
@@ -96,9 +96,9 @@ public class SplashActivity extends BaseActivity {
 
     public String appName;
     public String logoName;
-    public String updateUrl;
-    public String adUnitId;
-    public String languageCode;
+    public String softUpdateTitle;
+    public String forceUpdateTitle;
+    public String specialUpdateTitle;
     public Dialog updateDialog;
 
     public SplashActivity activityContext;
@@ -480,7 +480,7 @@ public class SplashActivity extends BaseActivity {
                             openNextScreen();
                         }
                     });
-                    // Shown immediately on fill. The onExpiring callback above only matters for an
+                    // Shown immediately on fill. The onExpiring callback below only matters for an
                     // ad that is held and never shown.
                     adColonyInterstitial.show();
                 }
